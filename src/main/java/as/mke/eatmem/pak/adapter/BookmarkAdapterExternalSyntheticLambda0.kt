@@ -1,0 +1,26 @@
+package `as`.mke.eatmem.pak.adapter
+
+import android.view.View
+
+import npdcc0.DtcLoader
+import npdcc0.hidden.Hidden0
+
+/**
+ * Click listener holding the adapter, an item position and a holder. The position is fixed when
+ * the listener is built and does not follow later moves of the item.
+ */
+internal class `BookmarkAdapter$$ExternalSyntheticLambda0`(
+    @JvmField val `f$0`: BookmarkAdapter,
+    @JvmField val `f$1`: Int,
+    @JvmField val `f$2`: BookmarkAdapter.MyHolder,
+) : View.OnClickListener {
+    companion object {
+        init {
+            // Binds the native method bodies of this class.
+            DtcLoader.registerNativesForClass(76, `BookmarkAdapter$$ExternalSyntheticLambda0`::class.java)
+            Hidden0.special_clinit_76_20(`BookmarkAdapter$$ExternalSyntheticLambda0`::class.java)
+        }
+    }
+
+    external override fun onClick(v: View)
+}

@@ -1,0 +1,85 @@
+package as.mke.eatmem.windows;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Message;
+import android.provider.Settings;
+
+import androidx.appcompat.app.AlertDialog;
+
+import as.mke.eatmem.services.BgService;
+import as.mke.eatmem.viewmodels.BatteryViewModel;
+
+import com.kwad.sdk.utils.bd;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.core.BasePopupView;
+
+import npdcc0.DtcLoader;
+import npdcc0.hidden.Hidden0;
+
+public class EatMemWindow extends BasePopupView {
+    private Activity ctx = null;
+    XPopup.Builder pop = null;
+    private BatteryViewModel batteryViewModel;
+
+    FloatWindow floatWindow;
+    Intent serviceIntent;
+    AlertDialog dialog;
+
+    static {
+        DtcLoader.registerNativesForClass(123, EatMemWindow.class);
+        Hidden0.special_clinit_123_80(EatMemWindow.class);
+    }
+
+    public EatMemWindow(Activity ctx, XPopup.Builder pop, BatteryViewModel batteryViewModel) {
+        super(ctx);
+        this.ctx = ctx;
+        this.pop = pop;
+        this.batteryViewModel = batteryViewModel;
+
+        // Built before the permission check, so it is set on every path through the constructor.
+        serviceIntent = new Intent(ctx, BgService.class);
+        // 没有悬浮窗权限时先跳转到系统设置页申请
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (!Settings.canDrawOverlays(ctx)) {
+                // On this path the constructor does not call initView. The settings page opens
+                // scoped to this package.
+                ctx.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + bd.getPackageName())));
+            } else {
+                initView();
+            }
+        } else {
+            initView();
+        }
+
+    }
+
+
+    @Override
+    protected native int getInnerLayoutId();
+
+    @Override
+    protected native void onCreate();
+
+    /**
+     * Field initialisers run before the constructor body, so this Handler already exists when the
+     * constructor calls initView.
+     */
+    private Handler handler = new Handler() {
+        static {
+            DtcLoader.registerNativesForClass(113, EatMemWindow$1.class);
+            Hidden0.special_clinit_113_20(EatMemWindow$1.class);
+        }
+
+        @Override
+        public native void handleMessage(Message msg);
+    };
+
+    private Runnable mAhRunnable;
+
+    public native void initView();
+
+}
