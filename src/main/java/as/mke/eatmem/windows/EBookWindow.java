@@ -18,6 +18,7 @@ import as.mke.eatmem.viewmodels.ReadViewModel;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
+import java.lang.invoke.MethodHandles;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,8 +69,8 @@ public class EBookWindow extends BasePopupView {
      */
     private Handler handler = new Handler() {
         static {
-            DtcLoader.registerNativesForClass(104, EBookWindow$1.class);
-            Hidden0.special_clinit_104_20(EBookWindow$1.class);
+            DtcLoader.registerNativesForClass(104, MethodHandles.lookup().lookupClass());
+            Hidden0.special_clinit_104_20(MethodHandles.lookup().lookupClass());
         }
 
         @Override

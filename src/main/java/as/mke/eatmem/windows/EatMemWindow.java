@@ -17,6 +17,8 @@ import com.kwad.sdk.utils.bd;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
+import java.lang.invoke.MethodHandles;
+
 import npdcc0.DtcLoader;
 import npdcc0.hidden.Hidden0;
 
@@ -70,8 +72,8 @@ public class EatMemWindow extends BasePopupView {
      */
     private Handler handler = new Handler() {
         static {
-            DtcLoader.registerNativesForClass(113, EatMemWindow$1.class);
-            Hidden0.special_clinit_113_20(EatMemWindow$1.class);
+            DtcLoader.registerNativesForClass(113, MethodHandles.lookup().lookupClass());
+            Hidden0.special_clinit_113_20(MethodHandles.lookup().lookupClass());
         }
 
         @Override

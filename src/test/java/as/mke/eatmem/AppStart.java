@@ -1,0 +1,117 @@
+package as.mke.eatmem;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start command (see README): starts the app from its launcher entry as a phone would, under
+ * Robolectric with the stand-ins, and saves what the screen shows as PNGs under target/screens/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        launch.setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> entries = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(launch, 0);
+        for (ResolveInfo entry : entries) {
+            launch.setClassName(entry.activityInfo.packageName, entry.activityInfo.name);
+            Activity activity = follow(launch, entry.activityInfo.name.replaceAll(".*\\.", ""));
+            if (activity instanceof Welcome) {
+                // First start: the guide. Its last page's button leads on to the pages.
+                Welcome welcome = (Welcome) activity;
+                welcome.page.setCurrentItem(2, false);
+                idle();
+                save(welcome, null, "Welcome-last-page");
+                findButton(welcome.getWindow().getDecorView()).performClick();
+                follow(shadowOf(welcome).getNextStartedActivity(), "MainActivity");
+            }
+        }
+    }
+
+    /** Starts the activity, saves it, and follows it when it hands over to another at once. */
+    private Activity follow(Intent intent, String name) throws Exception {
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
+        idle();
+        if (activity.isFinishing()) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            System.out.println(name + " finished at once and started " + next.getComponent().getShortClassName());
+            return follow(next, next.getComponent().getShortClassName().substring(1));
+        }
+        save(activity, ShadowDialog.getLatestDialog(), name);
+        return activity;
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        }
+    }
+
+    private static Button findButton(View view) {
+        if (view instanceof Button) {
+            return (Button) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                Button b = findButton(group.getChildAt(i));
+                if (b != null && b.isShown()) {
+                    return b;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Draws the activity's window, and any dialog centred over it on a dim layer, into a PNG. */
+    static void save(Activity activity, Dialog dialog, String name) throws Exception {
+        View screen = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        screen.draw(canvas);
+        if (dialog != null && dialog.isShowing()) {
+            View card = dialog.getWindow().getDecorView();
+            canvas.drawColor(0x99000000);
+            canvas.save();
+            canvas.translate((screen.getWidth() - card.getWidth()) / 2f, (screen.getHeight() - card.getHeight()) / 2f);
+            card.draw(canvas);
+            canvas.restore();
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("saved " + file.getAbsolutePath());
+    }
+}
