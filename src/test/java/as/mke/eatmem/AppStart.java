@@ -8,9 +8,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 
 import java.io.File;
@@ -37,6 +40,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // A phone's battery reports its current (in µA); Robolectric's reports none until told.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(BatteryManager.class))
+                .setLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -350_000);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         launch.setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> entries = RuntimeEnvironment.getApplication().getPackageManager()
@@ -47,11 +53,21 @@ public class AppStart {
             if (activity instanceof Welcome) {
                 // First start: the guide. Its last page's button leads on to the pages.
                 Welcome welcome = (Welcome) activity;
-                welcome.page.setCurrentItem(2, false);
+                welcome.page.setCurrentItem(2);
                 idle();
                 save(welcome, null, "Welcome-last-page");
                 findButton(welcome.getWindow().getDecorView()).performClick();
-                follow(shadowOf(welcome).getNextStartedActivity(), "MainActivity");
+                activity = follow(shadowOf(welcome).getNextStartedActivity(), "MainActivity");
+            }
+            if (activity instanceof MainActivity) {
+                // Agree on the consent card, then turn through the six pages.
+                ShadowDialog.getLatestDialog().findViewById(R.id.btn_agree).performClick();
+                ViewPager2 pager = activity.findViewById(R.id.viewPager);
+                for (int i = 0; i < 6; i++) {
+                    pager.setCurrentItem(i, false);
+                    idle();
+                    save(activity, null, "MainActivity-page" + (i + 1));
+                }
             }
         }
     }
