@@ -12,6 +12,7 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -29,6 +30,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import standin.StandInServer;
+
 /**
  * The start command (see README): starts the app from its launcher entry as a phone would, under
  * Robolectric with the stand-ins, and saves what the screen shows as PNGs under target/screens/.
@@ -43,6 +46,8 @@ public class AppStart {
         // A phone's battery reports its current (in µA); Robolectric's reports none until told.
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(BatteryManager.class))
                 .setLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -350_000);
+        // The web services' stand-in, the phone appearing from a made-up address in Hangzhou.
+        StandInServer server = TestApp.standIn(System.getProperty("client", "203.0.113.7"));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         launch.setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> entries = RuntimeEnvironment.getApplication().getPackageManager()
@@ -66,10 +71,17 @@ public class AppStart {
                 for (int i = 0; i < 6; i++) {
                     pager.setCurrentItem(i, false);
                     idle();
+                    if (i == 0) {
+                        TextView origin = activity.findViewById(R.id.tv_origin);
+                        TestApp.await(() -> origin.getText().length() > 0);
+                        Thread.sleep(500);
+                        idle();
+                    }
                     save(activity, null, "MainActivity-page" + (i + 1));
                 }
             }
         }
+        server.stop();
     }
 
     /** Starts the activity, saves it, and follows it when it hands over to another at once. */

@@ -8,10 +8,16 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import java.io.IOException;
+import java.nio.file.Path;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import standin.StandInRoutes;
+import standin.StandInServer;
 
 /** Test helper: starts MainActivity past the guide (and, if asked, past the consent card). */
 public final class TestApp {
@@ -33,6 +39,28 @@ public final class TestApp {
         pager.setCurrentItem(position, false);
         idle(0);
         return activity.getSupportFragmentManager().findFragmentByTag("f" + position);
+    }
+
+    /**
+     * Starts the web services' stand-in and points the app's hosts at it, the caller appearing from
+     * the given address.
+     */
+    public static StandInServer standIn(String client) throws IOException {
+        StandInServer server = new StandInServer(0, Path.of("stubs/data"));
+        System.setProperty("standin.address", "127.0.0.1:" + server.port());
+        System.setProperty("standin.hosts", "ipecho.net,qifu-api.baidubce.com,www.nmc.cn,v1.jinrishici.com,content.example");
+        System.setProperty("standin.client", client);
+        StandInRoutes.install();
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds, while background threads work; false on timeout. */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle(0);
+        }
+        return condition.getAsBoolean();
     }
 
     /** Runs the main looper's due tasks, and those due within the given time. */
