@@ -21,5 +21,9 @@ class EatMemWindow$2 implements View.OnClickListener {
    * The listener holds its window in this$0, so the click acts on that one instance.
    */
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    this$0.handler.removeCallbacks(this$0.mAhRunnable);
+    this$0.handler.removeCallbacksAndMessages(null);
+    this$0.dismiss();
+  }
 }

@@ -27,7 +27,15 @@ class EatMemWindow$3 implements Observer {
    * the observer was created.
    */
   @Override
-  public native void onChanged(Object value);
+  public void onChanged(Object value) {
+    onChanged((String) value);
+  }
   
-  public native void onChanged(String value);
+  public void onChanged(String value) {
+    val$tvnow.setText(value);
+    // While speeding up, the float window shows the current too.
+    if (this$0.floatWindow != null) {
+      this$0.floatWindow.updateText("当前电流 " + value + " mA");
+    }
+  }
 }

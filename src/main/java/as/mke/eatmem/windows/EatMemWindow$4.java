@@ -27,7 +27,11 @@ class EatMemWindow$4 implements Observer {
    * given when the observer was created.
    */
   @Override
-  public native void onChanged(Object value);
+  public void onChanged(Object value) {
+    onChanged((String) value);
+  }
   
-  public native void onChanged(String value);
+  public void onChanged(String value) {
+    val$tv_nowpower.setText(value);
+  }
 }

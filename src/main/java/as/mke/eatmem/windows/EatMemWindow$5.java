@@ -19,5 +19,8 @@ class EatMemWindow$5 implements Runnable {
   }
   
   @Override
-  public native void run();
+  public void run() {
+    this$0.handler.sendEmptyMessage(16);
+    this$0.handler.postDelayed(this, 3000);
+  }
 }

@@ -22,5 +22,14 @@ class EatMemWindow$6$1 implements DialogInterface.OnClickListener {
    * this$1.
    */
   @Override
-  public native void onClick(DialogInterface dialog, int which);
+  public void onClick(DialogInterface dialog, int which) {
+    EatMemWindow window = this$1.this$0;
+    window.ctx.stopService(window.serviceIntent);
+    if (window.floatWindow != null) {
+      window.floatWindow.hideFloatWindow();
+    }
+    if (window.dialog != null && window.dialog.isShowing()) {
+      window.dialog.dismiss();
+    }
+  }
 }

@@ -22,5 +22,9 @@ class EatMemWindow$7$1 implements DialogInterface.OnClickListener {
    * that fired.
    */
   @Override
-  public native void onClick(DialogInterface dialog, int which);
+  public void onClick(DialogInterface dialog, int which) {
+    if (this$1.val$dialog1[0] != null && this$1.val$dialog1[0].isShowing()) {
+      this$1.val$dialog1[0].dismiss();
+    }
+  }
 }

@@ -1,6 +1,9 @@
 package as.mke.eatmem.windows;
 
 import android.content.DialogInterface;
+import android.widget.Toast;
+
+import as.mke.eatmem.services.BgService;
 
 import npdcc0.DtcLoader;
 import npdcc0.hidden.Hidden0;
@@ -22,5 +25,8 @@ class EatMemWindow$7$2 implements DialogInterface.OnClickListener {
    * button that fired.
    */
   @Override
-  public native void onClick(DialogInterface dialog, int which);
+  public void onClick(DialogInterface dialog, int which) {
+    BgService.clearM();
+    Toast.makeText(this$1.this$0.ctx, "正在后台刷新您的运行内存~", Toast.LENGTH_LONG).show();
+  }
 }

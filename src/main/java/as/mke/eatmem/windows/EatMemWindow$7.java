@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
 import npdcc0.DtcLoader;
 import npdcc0.hidden.Hidden0;
 
@@ -27,5 +29,14 @@ class EatMemWindow$7 implements View.OnClickListener {
   }
   
   @Override
-  public native void onClick(View view);
+  public void onClick(View view) {
+    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this$0.ctx);
+    builder.setTitle("是否刷新运行内存？");
+    builder.setMessage("选择刷新后应用在后台无界面根据您的处理器性能不等大约在10秒后内存释放完毕请持续关注您的可用运行内存~");
+    builder.setCancelable(false);
+    builder.setNegativeButton("不刷新", new EatMemWindow$7$1(this));
+    builder.setPositiveButton("刷新", new EatMemWindow$7$2(this));
+    val$dialog1[0] = builder.create();
+    val$dialog1[0].show();
+  }
 }

@@ -7,9 +7,12 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 import android.provider.Settings;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwner;
 
+import as.mke.eatmem.R;
 import as.mke.eatmem.services.BgService;
 import as.mke.eatmem.viewmodels.BatteryViewModel;
 
@@ -23,9 +26,9 @@ import npdcc0.DtcLoader;
 import npdcc0.hidden.Hidden0;
 
 public class EatMemWindow extends BasePopupView {
-    private Activity ctx = null;
+    Activity ctx = null;
     XPopup.Builder pop = null;
-    private BatteryViewModel batteryViewModel;
+    BatteryViewModel batteryViewModel;
 
     FloatWindow floatWindow;
     Intent serviceIntent;
@@ -61,27 +64,51 @@ public class EatMemWindow extends BasePopupView {
 
 
     @Override
-    protected native int getInnerLayoutId();
+    protected int getInnerLayoutId() {
+        return R.layout.eatmem_window_layout;
+    }
 
+    /**
+     * Binds the readings to the battery figures and polls them as FourFragment does: one reading
+     * now, then every 3 s from 1 s on.
+     */
     @Override
-    protected native void onCreate();
+    protected void onCreate() {
+        super.onCreate();
+        TextView tvnow = findViewById(R.id.tv_nowmah);
+        batteryViewModel.batteryCurrent.observe((LifecycleOwner) ctx, new EatMemWindow$3(this, tvnow));
+        TextView tv_nowpower = findViewById(R.id.tv_nowpower);
+        batteryViewModel.batteryPower.observe((LifecycleOwner) ctx, new EatMemWindow$4(this, tv_nowpower));
+        handler.sendEmptyMessage(16);
+        mAhRunnable = new EatMemWindow$5(this);
+        handler.postDelayed(mAhRunnable, 1000);
+        findViewById(R.id.img_close).setOnClickListener(new EatMemWindow$2(this));
+        findViewById(R.id.materialButton).setOnClickListener(new EatMemWindow$6(this));
+        findViewById(R.id.materialButton2).setOnClickListener(new EatMemWindow$7(this, new AlertDialog[1]));
+    }
 
     /**
      * Field initialisers run before the constructor body, so this Handler already exists when the
      * constructor calls initView.
      */
-    private Handler handler = new Handler() {
+    Handler handler = new Handler() {
         static {
             DtcLoader.registerNativesForClass(113, MethodHandles.lookup().lookupClass());
             Hidden0.special_clinit_113_20(MethodHandles.lookup().lookupClass());
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            if (msg.what == 16) {
+                batteryViewModel.fetchBatteryCurrent();
+            }
+        }
     };
 
-    private Runnable mAhRunnable;
+    Runnable mAhRunnable;
 
-    public native void initView();
+    public void initView() {
+        floatWindow = new FloatWindow(ctx);
+    }
 
 }
