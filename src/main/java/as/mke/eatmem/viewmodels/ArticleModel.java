@@ -30,48 +30,95 @@ public class ArticleModel {
     private ArrayList<String> menuArticleLink;
 
     static {
-        // Runs once at class initialisation, before any method below; calling a native method that
-        // has no bound implementation throws UnsatisfiedLinkError.
+        // Runs once at class initialisation, before any method below.
         DtcLoader.registerNativesForClass(98, ArticleModel.class);
         Hidden0.special_clinit_98_200(ArticleModel.class);
     }
 
-    public native String getAuthor();
+    public String getAuthor() {
+        return author;
+    }
 
-    public native void setAuthor(String author);
+    public void setAuthor(String author) {
+        this.author = author;
+    }
 
-    public native String getSubtitle();
+    public String getSubtitle() {
+        return subtitle;
+    }
 
-    public native void setSubtitle(String subtitle);
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+    }
 
-    public native String getTitle();
+    public String getTitle() {
+        return title;
+    }
 
-    public native void setTitle(String title);
+    public void setTitle(String title) {
+        this.title = title;
+    }
 
-    public native String getYLStepmonth();
+    public String getYLStepmonth() {
+        return YLStepmonth;
+    }
 
-    public native void setYLStepmonth(String YLStepmonth);
+    public void setYLStepmonth(String YLStepmonth) {
+        this.YLStepmonth = YLStepmonth;
+    }
 
-    public native String getYearString();
+    public String getYearString() {
+        return yearString;
+    }
 
-    public native void setYearString(String yearString);
+    public void setYearString(String yearString) {
+        this.yearString = yearString;
+    }
 
-    public native String getContent();
+    public String getContent() {
+        return content;
+    }
 
-    public native void setContent(String content);
+    public void setContent(String content) {
+        this.content = content;
+    }
 
-    public native String getLastDateURL();
+    public String getLastDateURL() {
+        return lastDateURL;
+    }
 
-    public native void setLastDateURL(String lastDateURL);
+    public void setLastDateURL(String lastDateURL) {
+        this.lastDateURL = lastDateURL;
+    }
 
-    public native ArrayList<String> getMenuArticleName();
+    public ArrayList<String> getMenuArticleName() {
+        return menuArticleName;
+    }
 
-    public native void setMenuArticleName(ArrayList<String> menuArticleName);
+    public void setMenuArticleName(ArrayList<String> menuArticleName) {
+        this.menuArticleName = menuArticleName;
+    }
 
-    public native ArrayList<String> getMenuArticleLink();
+    public ArrayList<String> getMenuArticleLink() {
+        return menuArticleLink;
+    }
 
-    public native void setMenuArticleLink(ArrayList<String> menuArticleLink);
+    public void setMenuArticleLink(ArrayList<String> menuArticleLink) {
+        this.menuArticleLink = menuArticleLink;
+    }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "ArticleModel{" +
+                "author='" + author + '\'' +
+                ", title='" + title + '\'' +
+                ", subtitle='" + subtitle + '\'' +
+                ", YLStepmonth='" + YLStepmonth + '\'' +
+                ", yearString='" + yearString + '\'' +
+                ", content='" + content + '\'' +
+                ", lastDateURL='" + lastDateURL + '\'' +
+                ", menuArticleName=" + menuArticleName +
+                ", menuArticleLink=" + menuArticleLink +
+                '}';
+    }
 }

@@ -1,5 +1,11 @@
 package as.mke.eatmem.viewmodels;
 
+import android.util.Log;
+
+import as.mke.eatmem.utils.NetCall;
+
+import org.json.JSONObject;
+
 import npdcc0.DtcLoader;
 import npdcc0.hidden.Hidden0;
 
@@ -18,6 +24,22 @@ class ReadViewModel$1 implements Runnable {
     this.this$0 = model;
   }
   
+  /**
+   * Fetches one article; on any failure nothing is posted and the LiveData keep their values.
+   */
   @Override
-  public native void run();
+  public void run() {
+    try {
+      JSONObject json = new JSONObject(NetCall.getUrl("http://content.example/article"));
+      ArticleModel article = new ArticleModel();
+      article.setTitle(json.getString("title"));
+      article.setAuthor(json.getString("author"));
+      article.setContent(json.getString("content"));
+      this$0.title.postValue(article.getTitle());
+      this$0.author.postValue(article.getAuthor());
+      this$0.content.postValue(article.getContent());
+    } catch (Exception e) {
+      Log.e("error", "article fetch failed", e);
+    }
+  }
 }

@@ -24,11 +24,19 @@ public class ReadViewModel extends ViewModel {
     /**
      * Returns the LiveData itself rather than its value, so callers can observe later changes.
      */
-    public native MutableLiveData<String> getTitle();
+    public MutableLiveData<String> getTitle() {
+        return title;
+    }
 
-    public native MutableLiveData<String> getAuthor();
+    public MutableLiveData<String> getAuthor() {
+        return author;
+    }
 
-    public native MutableLiveData<String> getContent();
+    public MutableLiveData<String> getContent() {
+        return content;
+    }
 
-    public native void updateData();
+    public void updateData() {
+        new Thread(new ReadViewModel$1(this)).start();
+    }
 }

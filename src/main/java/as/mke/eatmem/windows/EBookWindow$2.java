@@ -1,5 +1,7 @@
 package as.mke.eatmem.windows;
 
+import android.util.Log;
+
 import com.zh.pocket.ads.banner.BannerADListener;
 import com.zh.pocket.error.ADError;
 
@@ -23,17 +25,27 @@ class EBookWindow$2 implements BannerADListener {
   }
   
   @Override
-  public native void onADClicked();
+  public void onADClicked() {
+    Log.d("EBookWindow", "banner clicked");
+  }
   
   @Override
-  public native void onADClosed();
+  public void onADClosed() {
+    Log.d("EBookWindow", "banner closed");
+  }
   
   @Override
-  public native void onADExposure();
+  public void onADExposure() {
+    Log.d("EBookWindow", "banner showed");
+  }
   
   @Override
-  public native void onFailed(ADError error);
+  public void onFailed(ADError error) {
+    Log.e("EBookWindow", "banner load fail: " + error);
+  }
   
   @Override
-  public native void onSuccess();
+  public void onSuccess() {
+    Log.d("EBookWindow", "banner load success");
+  }
 }

@@ -22,5 +22,9 @@ class EBookWindow$3 extends RecyclerView.OnScrollListener {
    * range.
    */
   @Override
-  public native void onScrolled(RecyclerView recyclerView, int dx, int dy);
+  public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+    if (!recyclerView.canScrollVertically(1)) {
+      this$0.loadNextPage();
+    }
+  }
 }

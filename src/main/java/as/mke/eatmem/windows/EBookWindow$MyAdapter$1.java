@@ -25,7 +25,11 @@ class EBookWindow$MyAdapter$1 implements Observer {
    * directly. val$holder is fixed when the observer is built.
    */
   @Override
-  public native void onChanged(Object value);
+  public void onChanged(Object value) {
+    onChanged((String) value);
+  }
   
-  public native void onChanged(String value);
+  public void onChanged(String value) {
+    val$holder.mTitleTv.setText(value);
+  }
 }

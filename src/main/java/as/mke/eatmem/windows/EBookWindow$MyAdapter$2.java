@@ -25,7 +25,11 @@ class EBookWindow$MyAdapter$2 implements Observer {
    * directly. The holder is fixed at construction.
    */
   @Override
-  public native void onChanged(Object value);
+  public void onChanged(Object value) {
+    onChanged((String) value);
+  }
   
-  public native void onChanged(String value);
+  public void onChanged(String value) {
+    val$holder.mTitleAuthor.setText(value);
+  }
 }

@@ -3,20 +3,24 @@ package as.mke.eatmem.windows;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import as.mke.eatmem.MainActivity;
 import as.mke.eatmem.R;
 import as.mke.eatmem.databinding.ReadItemLayoutBinding;
+import as.mke.eatmem.databinding.WindowReadBinding;
 import as.mke.eatmem.viewmodels.ReadViewModel;
 
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
+import com.zh.pocket.ads.banner.BannerAD;
 
 import java.lang.invoke.MethodHandles;
 import java.util.ArrayList;
@@ -55,13 +59,35 @@ public class EBookWindow extends BasePopupView {
     }
 
     @Override
-    protected native int getInnerLayoutId();
+    protected int getInnerLayoutId() {
+        return R.layout._window_read;
+    }
 
     @Override
-    protected native void onCreate() ;
+    protected void onCreate() {
+        super.onCreate();
+        WindowReadBinding binding = WindowReadBinding.bind(getChildAt(0));
+        mRecyclerView = binding.recyclerview;
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(ctx));
+        mMyAdapter = new MyAdapter(mNewsList);
+        mRecyclerView.setAdapter(mMyAdapter);
+        mRecyclerView.addOnScrollListener(new EBookWindow$3(this));
+        new BannerAD(ctx, new EBookWindow$2(this)).loadAD(binding.readbanner);
+        loadNextPage();
+    }
 
 
-    public native void loadNextPage();
+    /**
+     * Asks for a page of articles; each joins the list through handler once its content arrives,
+     * so a failed fetch adds nothing.
+     */
+    public void loadNextPage() {
+        for (int i = 0; i < 5; i++) {
+            ReadViewModel viewModel = new ReadViewModel();
+            viewModel.getContent().observe(mainActivity, content -> handler.obtainMessage(0, viewModel).sendToTarget());
+            viewModel.updateData();
+        }
+    }
 
     /**
      * The no-argument Handler binds to the Looper of the thread that builds the window, so
@@ -74,7 +100,10 @@ public class EBookWindow extends BasePopupView {
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            mNewsList.add((ReadViewModel) msg.obj);
+            mMyAdapter.notifyItemInserted(mNewsList.size() - 1);
+        }
     };
 
 
@@ -102,7 +131,11 @@ public class EBookWindow extends BasePopupView {
             mTitleAuthor = (TextView)view.findViewById(R.id.tv_author);
         }
 
-        public native void bindData(ReadViewModel viewModel) ;
+        public void bindData(ReadViewModel viewModel) {
+            mTitleTv.setText(viewModel.getTitle().getValue());
+            mTitleAuthor.setText(viewModel.getAuthor().getValue());
+            mTitleContent.setText(viewModel.getContent().getValue());
+        }
     }
 
     class MyAdapter extends RecyclerView.Adapter {
@@ -125,28 +158,43 @@ public class EBookWindow extends BasePopupView {
 
 
         @Override
-        public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return onCreateViewHolder_2(parent, viewType);
+        }
 
         /**
          * Not part of the Adapter contract, so RecyclerView never calls it.
          */
-        public native MyViewHoder onCreateViewHolder_2(ViewGroup parent, int viewType);
+        public MyViewHoder onCreateViewHolder_2(ViewGroup parent, int viewType) {
+            readItemLayoutBinding = ReadItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            return new MyViewHoder(readItemLayoutBinding.getRoot());
+        }
 
         @Override
-        public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position) ;
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            MyViewHoder viewHoder = (MyViewHoder) holder;
+            ReadViewModel viewModel = readViewModel.get(position);
+            viewModel.getTitle().observe(mainActivity, new EBookWindow$MyAdapter$1(this, viewHoder));
+            viewModel.getAuthor().observe(mainActivity, new EBookWindow$MyAdapter$2(this, viewHoder));
+            viewModel.getContent().observe(mainActivity, new EBookWindow$MyAdapter$3(this, viewHoder));
+        }
 
         /**
          * This is an overload, not an override: RecyclerView calls the ViewHolder-typed method
          * above and never calls this one directly.
          */
-        public native void onBindViewHolder(MyViewHoder holder, int position) ;
+        public void onBindViewHolder(MyViewHoder holder, int position) {
+            holder.bindData(readViewModel.get(position));
+        }
 
 
         /**
          * RecyclerView binds only positions below this count; a count of 0 shows an empty list.
          */
         @Override
-        public native int getItemCount();
+        public int getItemCount() {
+            return readViewModel.size();
+        }
     }
 
 
