@@ -1,4 +1,5 @@
-// Stand-in for the Pocket ad SDK's ad error: no ad network here; a code and a message.
+// Stand-in for the Pocket ad SDK's ad error: no ad network here, so no load fails; a code and a
+// message.
 package com.zh.pocket.error;
 
 public final class ADError {
@@ -8,14 +9,6 @@ public final class ADError {
     public ADError(int code, String message) {
         this.code = code;
         this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     @Override

@@ -1,32 +1,22 @@
-// Stand-in for the Tencent GDT ad SDK's video options: no ad network here; it only keeps the
-// values the app passes on as a mediation extra.
+// Stand-in for the Tencent GDT ad SDK's video options: no ad network here; the app only passes
+// them on as a mediation extra, which the stand-in loader does not use.
 package com.qq.e.ads.cfg;
 
 public final class VideoOption {
-    private final boolean autoPlayMuted;
-    private final int autoPlayPolicy;
-
-    private VideoOption(Builder builder) {
-        autoPlayMuted = builder.autoPlayMuted;
-        autoPlayPolicy = builder.autoPlayPolicy;
+    private VideoOption() {
     }
 
     public static final class Builder {
-        private boolean autoPlayMuted;
-        private int autoPlayPolicy;
-
         public Builder setAutoPlayMuted(boolean autoPlayMuted) {
-            this.autoPlayMuted = autoPlayMuted;
             return this;
         }
 
         public Builder setAutoPlayPolicy(int autoPlayPolicy) {
-            this.autoPlayPolicy = autoPlayPolicy;
             return this;
         }
 
         public VideoOption build() {
-            return new VideoOption(this);
+            return new VideoOption();
         }
     }
 }
