@@ -42,12 +42,13 @@ public class BgServiceTest {
     public void clearMReleasesWhetherRunningOrNot() throws Exception {
         BgService.clearM();
         assertEquals(0, held());
-        Robolectric.buildService(BgService.class).create().startCommand(0, 1);
+        ServiceController<BgService> service = Robolectric.buildService(BgService.class).create().startCommand(0, 1);
         while (held() == 0) {
             Thread.sleep(10);
         }
         BgService.clearM();
         assertTrue(held() < 3);
+        service.destroy();
     }
 
     @SuppressWarnings("unchecked")
