@@ -33,8 +33,9 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.StandInServer;
 
 /**
- * The start command (see README): starts the app from its launcher entry as a phone would, under
- * Robolectric with the stand-ins, and saves what the screen shows as PNGs under target/screens/.
+ * The start command (see README): starts each launcher entry (the app, the browser) as a phone
+ * would, under Robolectric with the stand-ins, and saves what the screen shows as PNGs under
+ * target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

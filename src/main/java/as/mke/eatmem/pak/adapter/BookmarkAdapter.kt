@@ -1,6 +1,11 @@
 package `as`.mke.eatmem.pak.adapter
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,23 +13,22 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import `as`.mke.eatmem.R
+import `as`.mke.eatmem.WebViewActivity
 import `as`.mke.eatmem.databinding.BookmarkViewBinding
 import `as`.mke.eatmem.databinding.LongBookmarkViewBinding
+import `as`.mke.eatmem.pak.fragment.BrowseFragment
 
 import npdcc0.DtcLoader
 import npdcc0.hidden.Hidden0
 
 /**
- * Adapter whose item count, view creation and binding are native methods. isActivity defaults to
- * false, and the color array is read from resources once, at construction.
+ * The bookmarks: a grid cell each on the home tab, or a row each (isActivity) on the bookmark list
+ * screen. isActivity defaults to false, and the color array is read from resources once, at
+ * construction.
  */
 class BookmarkAdapter(private val context: Context, private val isActivity: Boolean = false) :
     RecyclerView.Adapter<BookmarkAdapter.MyHolder>() {
     companion object {
-        /**
-         * Registration must run before any external method below is called. Calling one before its
-         * natives are bound throws UnsatisfiedLinkError.
-         */
         init {
             // Binds the native method bodies of this class.
             DtcLoader.registerNativesForClass(78, BookmarkAdapter::class.java)
@@ -36,21 +40,57 @@ class BookmarkAdapter(private val context: Context, private val isActivity: Bool
          * order as the private onBindViewHolder$lambda$0.
          */
         @JvmStatic
-        external fun `$r8$lambda$R_POScMxV0gQEPBEdGzLIi5ybp8`(
+        fun `$r8$lambda$R_POScMxV0gQEPBEdGzLIi5ybp8`(
             adapter: BookmarkAdapter, position: Int, holder: MyHolder, view: View
-        )
+        ) {
+            `onBindViewHolder$lambda$0`(adapter, position, holder, view)
+        }
 
+        /**
+         * A tap opens the bookmark in a new tab. From the list screen it goes back to the browser
+         * (WebViewActivity.onNewIntent opens the tab) and the list closes.
+         */
         @JvmStatic
-        private external fun `onBindViewHolder$lambda$0`(
+        private fun `onBindViewHolder$lambda$0`(
             adapter: BookmarkAdapter, position: Int, holder: MyHolder, view: View
-        )
+        ) {
+            val bookmark = WebViewActivity.bookmarkList[position]
+            if (adapter.isActivity) {
+                adapter.context.startActivity(Intent(adapter.context, WebViewActivity::class.java)
+                    .putExtra("name", bookmark.name).putExtra("url", bookmark.url)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
+                (adapter.context as Activity).finish()
+            } else {
+                (adapter.context as WebViewActivity).changeTab(bookmark.name, BrowseFragment(bookmark.url))
+            }
+        }
     }
 
     private val colors: IntArray = context.resources.getIntArray(R.array.myColors)
 
-    override external fun getItemCount(): Int
-    override external fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder
-    override external fun onBindViewHolder(holder: MyHolder, position: Int)
+    override fun getItemCount(): Int = WebViewActivity.bookmarkList.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder {
+        val inflater = LayoutInflater.from(context)
+        return if (isActivity) MyHolder(bindingL = LongBookmarkViewBinding.inflate(inflater, parent, false))
+        else MyHolder(binding = BookmarkViewBinding.inflate(inflater, parent, false))
+    }
+
+    /** The name, and the image or, with none, the first letter on a colour of myColors. */
+    override fun onBindViewHolder(holder: MyHolder, position: Int) {
+        val bookmark = WebViewActivity.bookmarkList[position]
+        val image = bookmark.image
+        if (image == null) {
+            holder.getImage().text = bookmark.name.take(1)
+            holder.getImage().setBackgroundColor(colors[position % colors.size])
+        } else {
+            holder.getImage().text = ""
+            holder.getImage().background =
+                BitmapDrawable(context.resources, BitmapFactory.decodeByteArray(image, 0, image.size))
+        }
+        holder.getName().text = bookmark.name
+        holder.getRoot().setOnClickListener(`BookmarkAdapter$$ExternalSyntheticLambda0`(this, position, holder))
+    }
 
     /**
      * At least one binding must be non-null. If both are given, binding wins over bindingL. With
@@ -81,8 +121,8 @@ class BookmarkAdapter(private val context: Context, private val isActivity: Bool
             (binding?.root ?: bindingL?.root
             ?: throw NullPointerException()) as ViewGroup
 
-        external fun getImage(): TextView
-        external fun getName(): TextView
-        external fun getRoot(): ViewGroup
+        fun getImage(): TextView = image
+        fun getName(): TextView = name
+        fun getRoot(): ViewGroup = root
     }
 }

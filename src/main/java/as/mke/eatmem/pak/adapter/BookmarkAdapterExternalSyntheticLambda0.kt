@@ -22,5 +22,7 @@ internal class `BookmarkAdapter$$ExternalSyntheticLambda0`(
         }
     }
 
-    external override fun onClick(v: View)
+    override fun onClick(v: View) {
+        BookmarkAdapter.`$r8$lambda$R_POScMxV0gQEPBEdGzLIi5ybp8`(`f$0`, `f$1`, `f$2`, v)
+    }
 }

@@ -1,6 +1,7 @@
 package `as`.mke.eatmem.pak.adapter
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 
+import `as`.mke.eatmem.WebViewActivity
 import `as`.mke.eatmem.databinding.TabBinding
 
 import com.google.android.material.card.MaterialCardView
@@ -17,16 +19,12 @@ import npdcc0.DtcLoader
 import npdcc0.hidden.Hidden0
 
 /**
- * The dialog is held for the adapter's whole lifetime. Item count, view creation and binding are
- * native methods.
+ * The tabs of the WebViewActivity that is the context, one row each, in the tabs dialog. The
+ * dialog is held for the adapter's whole lifetime.
  */
 class TabAdapter(private val context: Context, private val dialog: AlertDialog) :
     RecyclerView.Adapter<TabAdapter.MyHolder>() {
     companion object {
-        /**
-         * Registration must run before any external method below is called. Calling one before its
-         * natives are bound throws UnsatisfiedLinkError.
-         */
         init {
             // Binds the native method bodies of this class.
             DtcLoader.registerNativesForClass(82, TabAdapter::class.java)
@@ -38,21 +36,40 @@ class TabAdapter(private val context: Context, private val dialog: AlertDialog) 
          * view.
          */
         @JvmStatic
-        external fun `$r8$lambda$_k8EmLYUa5r9AIO6V9oGucj4arU`(position: Int, adapter: TabAdapter, view: View)
+        fun `$r8$lambda$_k8EmLYUa5r9AIO6V9oGucj4arU`(position: Int, adapter: TabAdapter, view: View) {
+            `onBindViewHolder$lambda$0`(position, adapter, view)
+        }
 
         @JvmStatic
-        external fun `$r8$lambda$q_o3N315MRPBoOeKiURpEJmDI9Y`(position: Int, adapter: TabAdapter, view: View)
+        fun `$r8$lambda$q_o3N315MRPBoOeKiURpEJmDI9Y`(position: Int, adapter: TabAdapter, view: View) {
+            `onBindViewHolder$lambda$1`(position, adapter, view)
+        }
 
+        /** A row switches to its tab and closes the dialog. */
         @JvmStatic
-        private external fun `onBindViewHolder$lambda$0`(position: Int, adapter: TabAdapter, view: View)
+        private fun `onBindViewHolder$lambda$0`(position: Int, adapter: TabAdapter, view: View) {
+            (adapter.context as WebViewActivity).binding.myPager.currentItem = position
+            adapter.dialog.dismiss()
+        }
 
+        /** A row's cancel button closes its tab. */
         @JvmStatic
-        private external fun `onBindViewHolder$lambda$1`(position: Int, adapter: TabAdapter, view: View)
+        private fun `onBindViewHolder$lambda$1`(position: Int, adapter: TabAdapter, view: View) {
+            (adapter.context as WebViewActivity).closeTab(position)
+            adapter.notifyDataSetChanged()
+        }
     }
 
-    override external fun getItemCount(): Int
-    override external fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder
-    override external fun onBindViewHolder(holder: MyHolder, position: Int)
+    override fun getItemCount(): Int = (context as WebViewActivity).tabsList.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder =
+        MyHolder(TabBinding.inflate(LayoutInflater.from(context), parent, false))
+
+    override fun onBindViewHolder(holder: MyHolder, position: Int) {
+        holder.getName().text = (context as WebViewActivity).tabsList[position].name
+        holder.getRoot().setOnClickListener(`TabAdapter$$ExternalSyntheticLambda0`(position, this))
+        holder.getCancelBtn().setOnClickListener(`TabAdapter$$ExternalSyntheticLambda1`(position, this))
+    }
 
     /**
      * Takes one non-null binding, so no fallback or null check is needed, unlike
@@ -76,8 +93,8 @@ class TabAdapter(private val context: Context, private val dialog: AlertDialog) 
         private val name: TextView = binding.tabName
         private val root: MaterialCardView = binding.root
 
-        external fun getCancelBtn(): ShapeableImageView
-        external fun getName(): TextView
-        external fun getRoot(): MaterialCardView
+        fun getCancelBtn(): ShapeableImageView = cancelBtn
+        fun getName(): TextView = name
+        fun getRoot(): MaterialCardView = root
     }
 }

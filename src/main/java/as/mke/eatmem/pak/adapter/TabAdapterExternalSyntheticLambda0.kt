@@ -20,5 +20,7 @@ internal class `TabAdapter$$ExternalSyntheticLambda0`(
         }
     }
 
-    external override fun onClick(v: View)
+    override fun onClick(v: View) {
+        TabAdapter.`$r8$lambda$_k8EmLYUa5r9AIO6V9oGucj4arU`(`f$0`, `f$1`, v)
+    }
 }

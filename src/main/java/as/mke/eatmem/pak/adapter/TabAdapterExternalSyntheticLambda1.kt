@@ -21,5 +21,7 @@ internal class `TabAdapter$$ExternalSyntheticLambda1`(
         }
     }
 
-    external override fun onClick(v: View)
+    override fun onClick(v: View) {
+        TabAdapter.`$r8$lambda$q_o3N315MRPBoOeKiURpEJmDI9Y`(`f$0`, `f$1`, v)
+    }
 }

@@ -1,20 +1,25 @@
 package `as`.mke.eatmem.pak.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
 
 import `as`.mke.eatmem.WebViewActivity
 import `as`.mke.eatmem.databinding.FragmentHomeBinding
+import `as`.mke.eatmem.pak.activity.BookmarkActivity
+import `as`.mke.eatmem.pak.adapter.BookmarkAdapter
 
 import npdcc0.DtcLoader
 import npdcc0.hidden.Hidden0
 
 /**
- * Fragment whose view creation and resume handling are native methods.
+ * The browser's home tab: a search field, the bookmarks grid and a way to the full bookmark list.
+ * onResume sets the listeners and refills the grid each time the tab shows again.
  */
 class HomeFragment : Fragment() {
     companion object {
@@ -25,36 +30,61 @@ class HomeFragment : Fragment() {
         }
 
         @JvmStatic
-        external fun `$r8$lambda$37PRFQp2qh5Z9kpr5Ud_SRYpe1k`(fragment: HomeFragment, view: View)
+        fun `$r8$lambda$37PRFQp2qh5Z9kpr5Ud_SRYpe1k`(fragment: HomeFragment, view: View) {
+            `onResume$lambda$1`(fragment, view)
+        }
 
         @JvmStatic
-        external fun `$r8$lambda$H8LbeBx_lrBATQIkirugWeczBTM`(
+        fun `$r8$lambda$H8LbeBx_lrBATQIkirugWeczBTM`(
             fragment: HomeFragment, activity: WebViewActivity, view: View
-        )
+        ) {
+            `onResume$lambda$0`(fragment, activity, view)
+        }
 
         /**
-         * Exposes the private binding to the listener classes. Reading it before binding is
-         * assigned throws UninitializedPropertyAccessException.
+         * Hands the listener classes a binding of the fragment's view, the same views the private
+         * binding holds (reading that field from here would make Kotlin add its own method of this
+         * name). Called before the view exists, requireView throws IllegalStateException.
          */
         @JvmStatic
-        external fun `access$getBinding$p`(fragment: HomeFragment): FragmentHomeBinding
+        fun `access$getBinding$p`(fragment: HomeFragment): FragmentHomeBinding =
+            FragmentHomeBinding.bind(fragment.requireView())
 
+        /** "View all": the full bookmark list, a screen of its own. */
         @JvmStatic
-        private external fun `onResume$lambda$0`(
+        private fun `onResume$lambda$0`(
             fragment: HomeFragment, activity: WebViewActivity, view: View
-        )
+        ) {
+            fragment.startActivity(Intent(activity, BookmarkActivity::class.java))
+        }
 
+        /** A tap anywhere on the search field opens it for typing. */
         @JvmStatic
-        private external fun `onResume$lambda$1`(fragment: HomeFragment, view: View)
+        private fun `onResume$lambda$1`(fragment: HomeFragment, view: View) {
+            `access$getBinding$p`(fragment).searchView.isIconified = false
+        }
     }
 
     /**
-     * lateinit: every read before assignment throws, including reads through access$getBinding$p.
+     * lateinit: every read before assignment throws. access$getBinding$p binds the view instead of
+     * reading this field.
      */
     private lateinit var binding: FragmentHomeBinding
-    external override fun onResume()
-    external override fun onCreateView(
+    override fun onResume() {
+        super.onResume()
+        val activity = requireActivity() as WebViewActivity
+        binding.searchView.setOnQueryTextListener(`HomeFragment$onResume$1`(this))
+        binding.viewAllBtn.setOnClickListener(`HomeFragment$$ExternalSyntheticLambda0`(this, activity))
+        binding.searchView.setOnClickListener(`HomeFragment$$ExternalSyntheticLambda1`(this))
+        binding.recyclerView.layoutManager = GridLayoutManager(activity, 5)
+        binding.recyclerView.adapter = BookmarkAdapter(activity)
+    }
+
+    override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View?
+    ): View? {
+        binding = FragmentHomeBinding.inflate(inflater, container, false)
+        return binding.root
+    }
 }

@@ -23,5 +23,7 @@ internal class `HomeFragment$$ExternalSyntheticLambda0`(
         }
     }
 
-    external override fun onClick(v: View)
+    override fun onClick(v: View) {
+        HomeFragment.`$r8$lambda$H8LbeBx_lrBATQIkirugWeczBTM`(`f$0`, `f$1`, v)
+    }
 }

@@ -19,5 +19,7 @@ internal class `HomeFragment$$ExternalSyntheticLambda1`(
         }
     }
 
-    external override fun onClick(v: View)
+    override fun onClick(v: View) {
+        HomeFragment.`$r8$lambda$37PRFQp2qh5Z9kpr5Ud_SRYpe1k`(`f$0`, v)
+    }
 }

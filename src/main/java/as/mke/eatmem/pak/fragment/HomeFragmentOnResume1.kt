@@ -2,6 +2,8 @@ package `as`.mke.eatmem.pak.fragment
 
 import android.widget.SearchView
 
+import `as`.mke.eatmem.WebViewActivity
+
 import npdcc0.DtcLoader
 import npdcc0.hidden.Hidden0
 
@@ -19,6 +21,11 @@ internal class `HomeFragment$onResume$1`(private val `this$0`: HomeFragment) :
         }
     }
 
-    external override fun onQueryTextSubmit(query: String): Boolean
-    external override fun onQueryTextChange(newText: String): Boolean
+    /** A submitted search or address opens in a new tab. */
+    override fun onQueryTextSubmit(query: String): Boolean {
+        (`this$0`.requireActivity() as WebViewActivity).changeTab(query, BrowseFragment(query))
+        return true
+    }
+
+    override fun onQueryTextChange(newText: String): Boolean = false
 }
