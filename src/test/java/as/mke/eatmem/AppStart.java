@@ -11,7 +11,7 @@ import android.graphics.Canvas;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Button;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -62,7 +62,8 @@ public class AppStart {
                 welcome.page.setCurrentItem(2);
                 idle();
                 save(welcome, null, "Welcome-last-page");
-                findButton(welcome.getWindow().getDecorView()).performClick();
+                ViewGroup lastPage = (ViewGroup) welcome.lv.get(2);
+                lastPage.getChildAt(lastPage.getChildCount() - 1).performClick();
                 activity = follow(shadowOf(welcome).getNextStartedActivity(), "MainActivity");
             }
             if (activity instanceof MainActivity) {
@@ -103,22 +104,6 @@ public class AppStart {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         }
-    }
-
-    private static Button findButton(View view) {
-        if (view instanceof Button) {
-            return (Button) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = group.getChildCount() - 1; i >= 0; i--) {
-                Button b = findButton(group.getChildAt(i));
-                if (b != null && b.isShown()) {
-                    return b;
-                }
-            }
-        }
-        return null;
     }
 
     /** Draws the activity's window, and any dialog centred over it on a dim layer, into a PNG. */
