@@ -47,22 +47,23 @@ public class SnowflakeView extends View {
         snowflakePaint.setColor(SNOWFLAKE_COLOR);
         snowflakePaint.setStyle(Paint.Style.FILL);
         handler = new Handler(Looper.getMainLooper());
-        // Runs from the constructor, before layout has assigned a size, so positions and bounds
-        // use the view's current getWidth and getHeight.
+        // Runs from the constructor, before layout has assigned a size; onSizeChanged spreads the
+        // flakes once the view has one.
         createSnowflakes();
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        // createSnowflakes always leaves exactly SNOWFLAKE_COUNT items, so once init has run, a
-        // resize only updates the bounds.
+        // init has already made SNOWFLAKE_COUNT flakes and started the redraw loop, so a resize
+        // spreads them over the new size.
         if (snowflakes.size() != SNOWFLAKE_COUNT) {
             createSnowflakes();
         } else {
             // 更新现有雪花的边界
             for (Snowflake snowflake : snowflakes) {
-                // Existing positions are kept rather than rescaled; only the wrap limits change.
+                snowflake.x = random.nextFloat() * w;
+                snowflake.y = random.nextFloat() * h;
                 snowflake.setMaxHeight(h);
                 snowflake.setMaxWidth(w);
             }

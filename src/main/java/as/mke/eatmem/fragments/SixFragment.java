@@ -32,9 +32,11 @@ public class SixFragment extends Fragment {
         View view = inflater.inflate(R.layout.page_layout_one, container, false);
         TextView deviceRefence = view.findViewById(R.id.deviceName);
         TextView tvStorage = view.findViewById(R.id.storage);
+        TextView tvPlatform = view.findViewById(R.id.performancePlatform);
 
         viewModel.getDeviceName().observe(ctx, deviceRefence::setText);
         viewModel.getStorage().observe(ctx, tvStorage::setText);
+        viewModel.getPerformancePlatform().observe(ctx, tvPlatform::setText);
 
         return view;
     }

@@ -50,6 +50,17 @@ public class ViewsTest {
         return seen.size();
     }
 
+    private static boolean flakeIn(Bitmap bitmap, int left, int top) {
+        for (int y = top; y < top + 150; y++) {
+            for (int x = left; x < left + 150; x++) {
+                if (Color.alpha(bitmap.getPixel(x, y)) != 0) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     @Test
     public void eachCustomViewDraws() {
         assertTrue(colours(draw(new ClockView(activity, null), 400)) > 2);
@@ -63,6 +74,8 @@ public class ViewsTest {
         SnowflakeView snow = new SnowflakeView(activity);
         Bitmap first = draw(snow, 300);
         assertTrue(colours(first) > 1);
+        // From the first frame the flakes are spread over the view, not heaped in a corner.
+        assertTrue(flakeIn(first, 150, 0) && flakeIn(first, 0, 150));
         int[] before = new int[300 * 300];
         first.getPixels(before, 0, 300, 0, 0, 300, 300);
         int[] after = new int[300 * 300];

@@ -19,12 +19,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import as.mke.eatmem.AgreeWebActivity;
 import as.mke.eatmem.MainActivity;
 import as.mke.eatmem.R;
 import as.mke.eatmem.TestApp;
 import as.mke.eatmem.services.BgService;
+import as.mke.eatmem.viewmodels.DeviceInfoViewModel;
 
 import java.util.Calendar;
 import java.util.Map;
@@ -138,9 +140,12 @@ public class PagesTest {
     }
 
     @Test
-    public void devicePageShowsModelAndStorage() {
-        Fragment six = TestApp.page(TestApp.startMain(true), 5);
+    public void devicePageShowsModelStorageAndPlatform() {
+        MainActivity main = TestApp.startMain(true);
+        Fragment six = TestApp.page(main, 5);
         assertEquals(Build.MODEL, text(six, R.id.deviceName));
         assertTrue(text(six, R.id.storage).matches("\\d+ GB / \\d+ GB"));
+        String platform = new ViewModelProvider(main).get(DeviceInfoViewModel.class).getPerformancePlatform().getValue();
+        assertEquals(platform, text(six, R.id.performancePlatform));
     }
 }
