@@ -300,7 +300,7 @@ public class ClockView extends View {
      */
     private void startClock() {
         // The runnable reposts itself every 16 ms, about 60 redraws per second. It starts from the
-        // constructor, before the view has a size.
+        // constructor, before the view has a size, and again from onAttachedToWindow.
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -308,5 +308,25 @@ public class ClockView extends View {
                 handler.postDelayed(this, 16); // 每16ms刷新一次
             }
         });
+    }
+
+    /**
+     * Restarts the redraw loop when the view comes back to a window. Pending frames are dropped
+     * first, so only one loop runs.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeCallbacksAndMessages(null);
+        startClock();
+    }
+
+    /**
+     * Stops the redraw loop and any pending background frame once the view leaves the window.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -265,9 +265,11 @@ public class NewClockView extends View {
     }
 
     /**
-     * Posts only the first tick. updateClock then re-posts itself to keep the chain going.
+     * Posts only the first tick. updateClock then re-posts itself to keep the chain going. A tick
+     * still pending is dropped first, so a second call never runs two chains.
      */
     private void startClock() {
+        handler.removeCallbacks(updateRunnable);
         handler.post(updateRunnable);
     }
 
@@ -370,6 +372,7 @@ public class NewClockView extends View {
         float titleFontSize = 26;
         paint.setTextSize(titleFontSize - 3);
         paint.setTypeface(Typeface.create("Galvji", Typeface.NORMAL));
+        paint.setTextAlign(Paint.Align.LEFT);
         String[] typeInfoList = new String[]{
                 "Key F: Toggle full screen mode",
                 "Rotation Hour: " + " rad " + String.format(Locale.getDefault(), "%.2f", rotateAngleHour),
@@ -404,6 +407,7 @@ public class NewClockView extends View {
         // 设置日期字体色并绘制
         paint.setColor(this.colors[5]);
         canvas.drawText(dateString, centerX + panelRadius / 2 - (dateFontSize + 15), centerY, paint);
+        canvas.restore();
     }
 
     private float lengthSplitHour;
@@ -755,6 +759,15 @@ public class NewClockView extends View {
         // 恢复画布状态，避免影响其它元素
         canvas.restore();
         paint.clearShadowLayer();
+    }
+
+    /**
+     * Restarts the redraw chain when the view comes back to a window after a detach.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        startClock();
     }
 
     /**

@@ -91,6 +91,26 @@ public class SnowflakeView extends View {
         });
     }
 
+    /**
+     * Starts the redraw loop again when the view comes back to a window. Pending frames are
+     * dropped first, so only one loop runs.
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeCallbacksAndMessages(null);
+        createSnowflakes();
+    }
+
+    /**
+     * Stops the redraw loop once the view leaves the window.
+     */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacksAndMessages(null);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);

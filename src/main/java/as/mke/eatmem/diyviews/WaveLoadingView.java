@@ -113,10 +113,10 @@ public class WaveLoadingView extends View {
         borderPaint.setShader(new LinearGradient(
                 0, 0, 0, VIEW_HEIGHT * viewScale,
                 new int[]{
-                        Color.parseColor("#51c9e800"),   // 顶部
-                        Color.parseColor("#38bbde00"),   // 上渐层
+                        Color.parseColor("#0051c9e8"),   // 顶部
+                        Color.parseColor("#0038bbde"),   // 上渐层
                         Color.parseColor("#38bbde"),     // 中间实色
-                        Color.parseColor("#1daa0000")    // 底部
+                        Color.parseColor("#001daa00")    // 底部
                 },
                 new float[]{0f, 0.13f, 0.49f, 0.84f},    // 渐变位置
                 Shader.TileMode.CLAMP
@@ -279,9 +279,10 @@ public class WaveLoadingView extends View {
         // 基础参数（按缩放后的圆形尺寸计算）
         float circleSize = circleRadius * 2f; // 圆形直径（内部优化用）
         // Water line in circle-local y, where 0 is the circle's top: diameter 240 and progress 25
-        // give 240 × 0.75 = 180. The path base sits waveHeight lower, so at progress 0 it starts
-        // at 336 and lies entirely below the 240 px circle.
-        float waterLevel = circleSize * (1 - progress / 100f); // 水位高度
+        // give 240 × 0.75 = 180. waterLevel sits one waveHeight above it, so the path base, at
+        // waterLevel + waveHeight, lies on the water line: the circle's bottom at 0 and its top at
+        // 100.
+        float waterLevel = circleSize * (1 - progress / 100f) - circleSize * 0.4f; // 水位高度
         // Diameter 240 gives 96. Each layer puts its control point at waterLevel plus 0.5, 1.5 or
         // 0.8 of this, so 0.5 and 0.8 raise crests above the base line and 1.5 drops a trough
         // below it.
@@ -395,6 +396,18 @@ public class WaveLoadingView extends View {
         float scale = getResources().getDisplayMetrics().density;
         // Rounds to the nearest pixel: 1 dp at density 2.75 is 2.75 + 0.5, which becomes 3.
         return (int) (dip * scale + 0.5f);
+    }
+
+    /**
+     * 视图重新附加时重启被取消的动画
+     */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!waveAnim1.isStarted()) waveAnim1.start();
+        if (!waveAnim2.isStarted()) waveAnim2.start();
+        if (!waveAnim3.isStarted()) waveAnim3.start();
+        if (!progressAnim.isStarted()) progressAnim.start();
     }
 
     /**

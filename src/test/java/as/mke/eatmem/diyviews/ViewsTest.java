@@ -4,18 +4,22 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import as.mke.eatmem.R;
 
+import java.time.Duration;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.Set;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,6 +86,43 @@ public class ViewsTest {
         int[] after = new int[300 * 300];
         draw(snow, 300).getPixels(after, 0, 300, 0, 0, 300, 300);
         assertFalse(java.util.Arrays.equals(before, after));
+    }
+
+    @Test
+    public void redrawLoopsStopWhenDetachedAndRunAgainWhenReattached() {
+        // Animation frames come only as the clock moves, as on a device.
+        ShadowChoreographer.setPaused(true);
+        FrameLayout root = new FrameLayout(activity);
+        activity.setContentView(root);
+        View[] views = {new ClockView(activity, null), new NewClockView(activity),
+                new SnowflakeView(activity), new WaveLoadingView(activity)};
+        for (View view : views) {
+            root.addView(view, 300, 300);
+            root.removeView(view);
+            assertFalse(view.getClass().getSimpleName(), redrawsWithin100ms(view));
+            root.addView(view, 300, 300);
+            assertTrue(view.getClass().getSimpleName(), redrawsWithin100ms(view));
+            root.removeView(view);
+        }
+    }
+
+    private static boolean redrawsWithin100ms(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(view).clearWasInvalidated();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return shadowOf(view).wasInvalidated();
+    }
+
+    @Test
+    public void waveRisesWithTheProgress() {
+        ShadowChoreographer.setPaused(true);
+        WaveLoadingView wave = new WaveLoadingView(activity);
+        // The first frame starts the 10 s progress animation; halfway through, the water line is
+        // at the circle's centre.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // 400 px: circle radius 80 around (200, 200); this point is 40 px below the water line.
+        assertEquals(Color.parseColor("#2084cc"), draw(wave, 400).getPixel(152, 240));
     }
 
     @Test
