@@ -41,6 +41,12 @@ public final class TestApp {
         return activity.getSupportFragmentManager().findFragmentByTag("f" + position);
     }
 
+    /** Destroys the page's view and builds a new one, the fragment staying as it is. */
+    public static void rebuildView(MainActivity activity, Fragment page) {
+        activity.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+    }
+
     /**
      * Starts the web services' stand-in and points the app's hosts at it, the caller appearing from
      * the given address.

@@ -124,6 +124,7 @@ public class FiveFragment extends Fragment {
                 // whatever it showed before.
                 if(ads != null && ads.size() > 0) {
                     Log.d(TAG, "feed load success");
+                    if (mTTFeedAd != null) mTTFeedAd.destroy();
                     mTTFeedAd = ads.get(0);
                     bindAdView();
                 } else {
@@ -265,6 +266,7 @@ public class FiveFragment extends Fragment {
 
             @Override
             public void onError(int errCode, String errMsg) {
+                if (!isAdded()) return;
                 Log.e(TAG, "reward video load fail ,code:" + errCode + ", msg:" + errMsg);
                 Toast.makeText(requireContext(), "加载激励视频失败，请检查网络后重试", Toast.LENGTH_SHORT).show();
             }
@@ -281,6 +283,8 @@ public class FiveFragment extends Fragment {
             }
             @Override
             public void onRewardVideoCached(TTRewardVideoAd ttRewardVideoAd) {
+                // The user may have left the page while the video loaded.
+                if (!isAdded()) return;
                 // The cached ad replaces the one stored in onRewardVideoAdLoad.
                 mTTRewardVideoAd = ttRewardVideoAd;
                 //激励视频广告全部视频文件下载完毕的回调

@@ -78,7 +78,7 @@ public class FourFragment extends Fragment {
     private FragmentActivity ctx = null;
     /**
      * Created at field initialisation, so it already exists when onCreateView sends the first
-     * message.
+     * message. onDestroyView drops it, and a rebuilt view gets a new one.
      */
     private MyHandler handler = new MyHandler(this);
     private Runnable mAhRunnable;
@@ -125,6 +125,7 @@ public class FourFragment extends Fragment {
                 // A null or empty list only logs; the banner container is left unchanged.
                 if (ads != null && ads.size() > 0) {
                     Log.d(TAG, "banner load success");
+                    if (mBannerAd != null) mBannerAd.destroy();
                     mBannerAd = ads.get(0);
                     showBannerAd();
                 } else {
@@ -220,20 +221,21 @@ public class FourFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v =inflater.inflate(R.layout.page_layout_home_four, container, false);
+        if (handler == null) handler = new MyHandler(this);
         // First reading is immediate. Polling then starts after 1 s and repeats every 3 s, giving
         // readings at 0, 1, 4, 7 s and so on.
         handler.sendEmptyMessage(16);
         mBannerContainer = v.findViewById(R.id.banner);
         //显示当前电流
         TextView tvnow = v.findViewById(R.id.tv_nowmah);
-        batteryViewModel.batteryCurrent.observe(requireActivity(), new Observer<String>() {
+        batteryViewModel.batteryCurrent.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 tvnow.setText(s);
             }
         });
         TextView tv_nowpower = v.findViewById(R.id.tv_nowpower);
-        batteryViewModel.batteryPower.observe(requireActivity(), new Observer<String>() {
+        batteryViewModel.batteryPower.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 tv_nowpower.setText(s);

@@ -80,6 +80,7 @@ public class OneFragment extends Fragment {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 if (list != null && list.size() > 0) {
                     Log.d(TAG, "banner load success");
+                    if (mBannerAd != null) mBannerAd.destroy();
                     mBannerAd = list.get(0);
                     showBannerAd();
                 } else {
@@ -176,21 +177,21 @@ public class OneFragment extends Fragment {
         TextView tvMonth = view.findViewById(R.id.tv_month);
         TextView tvDay = view.findViewById(R.id.tv_day_number);
 
-        batteryViewModel.xingqiJI.observe(ctx, new Observer<String>() {
+        batteryViewModel.xingqiJI.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 tvXingQi.setText(s);
             }
         });
 
-        batteryViewModel.monthText.observe(ctx, new Observer<String>() {
+        batteryViewModel.monthText.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 tvMonth.setText(s);
             }
         });
 
-        batteryViewModel.dayhaoText.observe(ctx, new Observer<String>() {
+        batteryViewModel.dayhaoText.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 tvDay.setText(s);
@@ -198,35 +199,35 @@ public class OneFragment extends Fragment {
         });
 
 
-        batteryViewModel.tempartue.observe(ctx, new Observer<String>() {
+        batteryViewModel.tempartue.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 tvTemperature.setText(s);
             }
         });
 
-        batteryViewModel.wcity.observe(ctx, new Observer<String>() {
+        batteryViewModel.wcity.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 tvCity.setText(s);
             }
         });
 
-        batteryViewModel.winfo.observe(ctx, new Observer<String>() {
+        batteryViewModel.winfo.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 tvInfo.setText(s);
             }
         });
 
-        batteryViewModel.guShiJuOrgin.observe(ctx, new Observer<String>() {
+        batteryViewModel.guShiJuOrgin.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 tvOrigin.setText(s);
             }
         });
 
-        batteryViewModel.guShiJu.observe(ctx, new Observer<String>() {
+        batteryViewModel.guShiJu.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 tvContent.setText(s);

@@ -34,9 +34,9 @@ public class SixFragment extends Fragment {
         TextView tvStorage = view.findViewById(R.id.storage);
         TextView tvPlatform = view.findViewById(R.id.performancePlatform);
 
-        viewModel.getDeviceName().observe(ctx, deviceRefence::setText);
-        viewModel.getStorage().observe(ctx, tvStorage::setText);
-        viewModel.getPerformancePlatform().observe(ctx, tvPlatform::setText);
+        viewModel.getDeviceName().observe(getViewLifecycleOwner(), deviceRefence::setText);
+        viewModel.getStorage().observe(getViewLifecycleOwner(), tvStorage::setText);
+        viewModel.getPerformancePlatform().observe(getViewLifecycleOwner(), tvPlatform::setText);
 
         return view;
     }

@@ -58,6 +58,7 @@ public class TwoFragment extends Fragment {
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
                 if (list != null && list.size() > 0) {
                     Log.d(TAG, "banner load success");
+                    if (mBannerAd != null) mBannerAd.destroy();
                     mBannerAd = list.get(0);
                     showBannerAd();
                 } else {

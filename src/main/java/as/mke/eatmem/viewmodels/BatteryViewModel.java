@@ -182,7 +182,7 @@ public class BatteryViewModel extends ViewModel {
                     winfo.postValue(info);
 
                 }catch (Exception ex){
-                    Log.e("error",ex.getMessage());
+                    Log.e("error",String.valueOf(ex));
                 }
 
             }

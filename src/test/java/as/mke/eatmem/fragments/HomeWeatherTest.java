@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import as.mke.eatmem.MainActivity;
 import as.mke.eatmem.R;
 import as.mke.eatmem.TestApp;
 import as.mke.eatmem.utils.NetCall;
@@ -44,6 +45,12 @@ public class HomeWeatherTest {
         assertEquals("18.5°", text(home, R.id.tv_temperature));
         assertEquals("少年易老学难成，一寸光阴不可轻。", text(home, R.id.tv_content));
         assertEquals("劝学诗 ·朱熹", text(home, R.id.tv_origin));
+
+        // A rebuilt view fetches the next verse; the old view no longer follows.
+        TextView oldContent = home.requireView().findViewById(R.id.tv_content);
+        TestApp.rebuildView((MainActivity) home.requireActivity(), home);
+        assertTrue(TestApp.await(() -> text(home, R.id.tv_content).contains("少年头")));
+        assertEquals("少年易老学难成，一寸光阴不可轻。", oldContent.getText().toString());
     }
 
     @Test

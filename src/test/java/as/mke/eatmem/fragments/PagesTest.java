@@ -2,6 +2,9 @@ package as.mke.eatmem.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +31,9 @@ import as.mke.eatmem.TestApp;
 import as.mke.eatmem.services.BgService;
 import as.mke.eatmem.viewmodels.DeviceInfoViewModel;
 
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+
+import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.Map;
 
@@ -56,13 +62,28 @@ public class PagesTest {
     }
 
     @Test
-    public void pagesOneToFourEachGetABanner() {
+    public void pagesOneToFourEachGetABanner() throws ReflectiveOperationException {
         MainActivity activity = TestApp.startMain(true);
         for (int i = 0; i < 4; i++) {
             ViewGroup banner = TestApp.page(activity, i).requireView().findViewById(R.id.banner);
             assertEquals("page " + i, 1, banner.getChildCount());
             assertEquals("AD", ((TextView) banner.getChildAt(0)).getText().toString());
         }
+        // Coming back to the snow or web page loads a new banner and destroys the one before.
+        for (int i : new int[] {1, 2}) {
+            Fragment page = TestApp.page(activity, i);
+            TTNativeExpressAd first = bannerAd(page);
+            TestApp.page(activity, i - 1);
+            assertSame(page, TestApp.page(activity, i));
+            assertNotSame(first, bannerAd(page));
+            assertNull("page " + i, first.getExpressAdView());
+        }
+    }
+
+    private static TTNativeExpressAd bannerAd(Fragment page) throws ReflectiveOperationException {
+        Field field = page.getClass().getDeclaredField("mBannerAd");
+        field.setAccessible(true);
+        return (TTNativeExpressAd) field.get(page);
     }
 
     @Test
@@ -111,6 +132,12 @@ public class PagesTest {
         refresh.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestApp.idle(0);
         assertEquals("正在后台刷新您的运行内存~", ShadowToast.getTextOfLatestToast());
+
+        // A rebuilt view polls again.
+        TestApp.rebuildView((MainActivity) four.requireActivity(), four);
+        shadowOf(battery).setLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -250_000);
+        TestApp.idle(3000);
+        assertEquals("-250", text(four, R.id.tv_nowmah));
     }
 
     @Test
@@ -147,5 +174,12 @@ public class PagesTest {
         assertTrue(text(six, R.id.storage).matches("\\d+ GB / \\d+ GB"));
         String platform = new ViewModelProvider(main).get(DeviceInfoViewModel.class).getPerformancePlatform().getValue();
         assertEquals(platform, text(six, R.id.performancePlatform));
+
+        // Only the page's current view follows the model.
+        TextView oldName = six.requireView().findViewById(R.id.deviceName);
+        TestApp.rebuildView(main, six);
+        new ViewModelProvider(main).get(DeviceInfoViewModel.class).getDeviceName().setValue("Pixel");
+        assertEquals("Pixel", text(six, R.id.deviceName));
+        assertEquals(Build.MODEL, oldName.getText().toString());
     }
 }
