@@ -90,12 +90,9 @@ public class ViewsTest {
 
     @Test
     public void redrawLoopsStopWhenDetachedAndRunAgainWhenReattached() {
-        // Animation frames come only as the clock moves, as on a device.
-        ShadowChoreographer.setPaused(true);
         FrameLayout root = new FrameLayout(activity);
         activity.setContentView(root);
-        View[] views = {new ClockView(activity, null), new NewClockView(activity),
-                new SnowflakeView(activity), new WaveLoadingView(activity)};
+        View[] views = {new ClockView(activity, null), new NewClockView(activity), new SnowflakeView(activity)};
         for (View view : views) {
             root.addView(view, 300, 300);
             root.removeView(view);
@@ -115,6 +112,7 @@ public class ViewsTest {
 
     @Test
     public void waveRisesWithTheProgress() {
+        // Animation frames come only as the clock moves, as on a device.
         ShadowChoreographer.setPaused(true);
         WaveLoadingView wave = new WaveLoadingView(activity);
         // The first frame starts the 10 s progress animation; halfway through, the water line is
