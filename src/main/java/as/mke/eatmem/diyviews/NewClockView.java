@@ -265,17 +265,15 @@ public class NewClockView extends View {
     }
 
     /**
-     * Posts only the first tick. updateClock then re-posts itself to keep the chain going. A tick
-     * still pending is dropped first, so a second call never runs two chains.
+     * Posts only the first tick. updateClock then re-posts itself to keep the chain going.
      */
     private void startClock() {
-        handler.removeCallbacks(updateRunnable);
         handler.post(updateRunnable);
     }
 
     /**
-     * Called from onDetachedFromWindow, and removes any pending tick of the self-rescheduling
-     * chain.
+     * Called from onDetachedFromWindow and onAttachedToWindow, and removes any pending tick of the
+     * self-rescheduling chain.
      */
     private void stopClock() {
         handler.removeCallbacks(updateRunnable);
@@ -762,11 +760,13 @@ public class NewClockView extends View {
     }
 
     /**
-     * Restarts the redraw chain when the view comes back to a window after a detach.
+     * Restarts the redraw chain when the view comes back to a window. A pending tick is dropped
+     * first, so only one chain runs.
      */
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        stopClock();
         startClock();
     }
 
