@@ -1,7 +1,13 @@
 package as.mke.eatmem.viewmodels;
 
+import android.util.Log;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
+
+import as.mke.eatmem.utils.NetCall;
+
+import org.json.JSONObject;
 
 import npdcc0.DtcLoader;
 import npdcc0.hidden.Hidden0;
@@ -37,6 +43,41 @@ public class ReadViewModel extends ViewModel {
     }
 
     public void updateData() {
-        new Thread(new ReadViewModel$1(this)).start();
+        new Thread(new FetchTask(this)).start();
+    }
+
+    /**
+     * Task bound to one ReadViewModel, which it keeps for its whole lifetime.
+     */
+    static class FetchTask implements Runnable {
+        final ReadViewModel model;
+
+        static {
+            DtcLoader.registerNativesForClass(102, FetchTask.class);
+            Hidden0.special_clinit_102_20(FetchTask.class);
+        }
+
+        FetchTask(ReadViewModel model) {
+            this.model = model;
+        }
+
+        /**
+         * Fetches one article; on any failure nothing is posted and the LiveData keep their values.
+         */
+        @Override
+        public void run() {
+            try {
+                JSONObject json = new JSONObject(NetCall.getUrl("http://content.example/article"));
+                ArticleModel article = new ArticleModel();
+                article.setTitle(json.getString("title"));
+                article.setAuthor(json.getString("author"));
+                article.setContent(json.getString("content"));
+                model.title.postValue(article.getTitle());
+                model.author.postValue(article.getAuthor());
+                model.content.postValue(article.getContent());
+            } catch (Exception e) {
+                Log.e("error", "article fetch failed", e);
+            }
+        }
     }
 }

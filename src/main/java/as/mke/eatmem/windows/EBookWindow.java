@@ -3,12 +3,14 @@ package as.mke.eatmem.windows;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +23,8 @@ import as.mke.eatmem.viewmodels.ReadViewModel;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.zh.pocket.ads.banner.BannerAD;
+import com.zh.pocket.ads.banner.BannerADListener;
+import com.zh.pocket.error.ADError;
 
 import java.lang.invoke.MethodHandles;
 import java.util.ArrayList;
@@ -71,8 +75,8 @@ public class EBookWindow extends BasePopupView {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(ctx));
         mMyAdapter = new MyAdapter(mNewsList);
         mRecyclerView.setAdapter(mMyAdapter);
-        mRecyclerView.addOnScrollListener(new EBookWindow$3(this));
-        new BannerAD(ctx, new EBookWindow$2(this)).loadAD(binding.readbanner);
+        mRecyclerView.addOnScrollListener(new EndScrollListener(this));
+        new BannerAD(ctx, new BannerListener(this)).loadAD(binding.readbanner);
         loadNextPage();
     }
 
@@ -174,9 +178,9 @@ public class EBookWindow extends BasePopupView {
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
             MyViewHoder viewHoder = (MyViewHoder) holder;
             ReadViewModel viewModel = readViewModel.get(position);
-            viewModel.getTitle().observe(mainActivity, new EBookWindow$MyAdapter$1(this, viewHoder));
-            viewModel.getAuthor().observe(mainActivity, new EBookWindow$MyAdapter$2(this, viewHoder));
-            viewModel.getContent().observe(mainActivity, new EBookWindow$MyAdapter$3(this, viewHoder));
+            viewModel.getTitle().observe(mainActivity, new TitleObserver(this, viewHoder));
+            viewModel.getAuthor().observe(mainActivity, new AuthorObserver(this, viewHoder));
+            viewModel.getContent().observe(mainActivity, new ContentObserver(this, viewHoder));
         }
 
         /**
@@ -195,7 +199,158 @@ public class EBookWindow extends BasePopupView {
         public int getItemCount() {
             return readViewModel.size();
         }
+
+        static class TitleObserver implements Observer {
+            final MyAdapter adapter;
+
+            final MyViewHoder holder;
+
+            static {
+                DtcLoader.registerNativesForClass(107, TitleObserver.class);
+                Hidden0.special_clinit_107_30(TitleObserver.class);
+            }
+
+            TitleObserver(MyAdapter adapter, MyViewHoder holder) {
+                this.adapter = adapter;
+                this.holder = holder;
+            }
+
+            /**
+             * Observer is used raw, so LiveData calls this Object form; it never calls the String
+             * overload directly. holder is fixed when the observer is built.
+             */
+            @Override
+            public void onChanged(Object value) {
+                onChanged((String) value);
+            }
+
+            public void onChanged(String value) {
+                holder.mTitleTv.setText(value);
+            }
+        }
+
+        static class AuthorObserver implements Observer {
+            final MyAdapter adapter;
+
+            final MyViewHoder holder;
+
+            static {
+                DtcLoader.registerNativesForClass(108, AuthorObserver.class);
+                Hidden0.special_clinit_108_30(AuthorObserver.class);
+            }
+
+            AuthorObserver(MyAdapter adapter, MyViewHoder holder) {
+                this.adapter = adapter;
+                this.holder = holder;
+            }
+
+            /**
+             * Observer is used raw, so LiveData calls this Object form; it never calls the String
+             * overload directly. The holder is fixed at construction.
+             */
+            @Override
+            public void onChanged(Object value) {
+                onChanged((String) value);
+            }
+
+            public void onChanged(String value) {
+                holder.mTitleAuthor.setText(value);
+            }
+        }
+
+        static class ContentObserver implements Observer {
+            final MyAdapter adapter;
+
+            final MyViewHoder holder;
+
+            static {
+                DtcLoader.registerNativesForClass(109, ContentObserver.class);
+                Hidden0.special_clinit_109_30(ContentObserver.class);
+            }
+
+            ContentObserver(MyAdapter adapter, MyViewHoder holder) {
+                this.adapter = adapter;
+                this.holder = holder;
+            }
+
+            /**
+             * Observer is used raw, so LiveData calls this Object form; it never calls the String
+             * overload directly. The holder is fixed at construction.
+             */
+            @Override
+            public void onChanged(Object value) {
+                onChanged((String) value);
+            }
+
+            public void onChanged(String value) {
+                holder.mTitleContent.setText(value);
+            }
+        }
     }
 
+    /**
+     * Banner listener tied to one EBookWindow; each outcome arrives as a separate callback, and
+     * failures are passed an ADError.
+     */
+    static class BannerListener implements BannerADListener {
+        final EBookWindow window;
 
+        static {
+            DtcLoader.registerNativesForClass(105, BannerListener.class);
+            Hidden0.special_clinit_105_60(BannerListener.class);
+        }
+
+        BannerListener(EBookWindow window) {
+            this.window = window;
+        }
+
+        @Override
+        public void onADClicked() {
+            Log.d("EBookWindow", "banner clicked");
+        }
+
+        @Override
+        public void onADClosed() {
+            Log.d("EBookWindow", "banner closed");
+        }
+
+        @Override
+        public void onADExposure() {
+            Log.d("EBookWindow", "banner showed");
+        }
+
+        @Override
+        public void onFailed(ADError error) {
+            Log.e("EBookWindow", "banner load fail: " + error);
+        }
+
+        @Override
+        public void onSuccess() {
+            Log.d("EBookWindow", "banner load success");
+        }
+    }
+
+    static class EndScrollListener extends RecyclerView.OnScrollListener {
+        final EBookWindow window;
+
+        static {
+            DtcLoader.registerNativesForClass(106, EndScrollListener.class);
+            Hidden0.special_clinit_106_20(EndScrollListener.class);
+        }
+
+        EndScrollListener(EBookWindow window) {
+            this.window = window;
+        }
+
+        /**
+         * RecyclerView also calls this with dx and dy of 0 after a layout pass changes the visible
+         * range.
+         */
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            if (!recyclerView.canScrollVertically(1)) {
+                window.loadNextPage();
+            }
+        }
+    }
 }
