@@ -37,13 +37,13 @@ class BookmarkAdapter(private val context: Context, private val isActivity: Bool
 
         /**
          * Entry point taking the adapter, item position, holder and clicked view, in the same
-         * order as the private onBindViewHolder$lambda$0.
+         * order as the private openBookmark.
          */
         @JvmStatic
-        fun `$r8$lambda$R_POScMxV0gQEPBEdGzLIi5ybp8`(
+        fun bookmarkClicked(
             adapter: BookmarkAdapter, position: Int, holder: MyHolder, view: View
         ) {
-            `onBindViewHolder$lambda$0`(adapter, position, holder, view)
+            openBookmark(adapter, position, holder, view)
         }
 
         /**
@@ -51,7 +51,7 @@ class BookmarkAdapter(private val context: Context, private val isActivity: Bool
          * (WebViewActivity.onNewIntent opens the tab) and the list closes.
          */
         @JvmStatic
-        private fun `onBindViewHolder$lambda$0`(
+        private fun openBookmark(
             adapter: BookmarkAdapter, position: Int, holder: MyHolder, view: View
         ) {
             val bookmark = WebViewActivity.bookmarkList[position]
@@ -89,7 +89,7 @@ class BookmarkAdapter(private val context: Context, private val isActivity: Bool
                 BitmapDrawable(context.resources, BitmapFactory.decodeByteArray(image, 0, image.size))
         }
         holder.getName().text = bookmark.name
-        holder.getRoot().setOnClickListener(`BookmarkAdapter$$ExternalSyntheticLambda0`(this, position, holder))
+        holder.getRoot().setOnClickListener(BookmarkClickListener(this, position, holder))
     }
 
     /**

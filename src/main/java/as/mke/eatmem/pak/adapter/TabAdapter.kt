@@ -36,25 +36,25 @@ class TabAdapter(private val context: Context, private val dialog: AlertDialog) 
          * view.
          */
         @JvmStatic
-        fun `$r8$lambda$_k8EmLYUa5r9AIO6V9oGucj4arU`(position: Int, adapter: TabAdapter, view: View) {
-            `onBindViewHolder$lambda$0`(position, adapter, view)
+        fun tabClicked(position: Int, adapter: TabAdapter, view: View) {
+            switchToTab(position, adapter, view)
         }
 
         @JvmStatic
-        fun `$r8$lambda$q_o3N315MRPBoOeKiURpEJmDI9Y`(position: Int, adapter: TabAdapter, view: View) {
-            `onBindViewHolder$lambda$1`(position, adapter, view)
+        fun cancelClicked(position: Int, adapter: TabAdapter, view: View) {
+            closeTab(position, adapter, view)
         }
 
         /** A row switches to its tab and closes the dialog. */
         @JvmStatic
-        private fun `onBindViewHolder$lambda$0`(position: Int, adapter: TabAdapter, view: View) {
+        private fun switchToTab(position: Int, adapter: TabAdapter, view: View) {
             (adapter.context as WebViewActivity).binding.myPager.currentItem = position
             adapter.dialog.dismiss()
         }
 
         /** A row's cancel button closes its tab. */
         @JvmStatic
-        private fun `onBindViewHolder$lambda$1`(position: Int, adapter: TabAdapter, view: View) {
+        private fun closeTab(position: Int, adapter: TabAdapter, view: View) {
             (adapter.context as WebViewActivity).closeTab(position)
             adapter.notifyDataSetChanged()
         }
@@ -67,8 +67,8 @@ class TabAdapter(private val context: Context, private val dialog: AlertDialog) 
 
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         holder.getName().text = (context as WebViewActivity).tabsList[position].name
-        holder.getRoot().setOnClickListener(`TabAdapter$$ExternalSyntheticLambda0`(position, this))
-        holder.getCancelBtn().setOnClickListener(`TabAdapter$$ExternalSyntheticLambda1`(position, this))
+        holder.getRoot().setOnClickListener(TabClickListener(position, this))
+        holder.getCancelBtn().setOnClickListener(CancelClickListener(position, this))
     }
 
     /**

@@ -30,29 +30,27 @@ class HomeFragment : Fragment() {
         }
 
         @JvmStatic
-        fun `$r8$lambda$37PRFQp2qh5Z9kpr5Ud_SRYpe1k`(fragment: HomeFragment, view: View) {
-            `onResume$lambda$1`(fragment, view)
+        fun searchViewClicked(fragment: HomeFragment, view: View) {
+            openSearchField(fragment, view)
         }
 
         @JvmStatic
-        fun `$r8$lambda$H8LbeBx_lrBATQIkirugWeczBTM`(
+        fun viewAllClicked(
             fragment: HomeFragment, activity: WebViewActivity, view: View
         ) {
-            `onResume$lambda$0`(fragment, activity, view)
+            openBookmarkList(fragment, activity, view)
         }
 
         /**
-         * Hands the listener classes a binding of the fragment's view, the same views the private
-         * binding holds (reading that field from here would make Kotlin add its own method of this
-         * name). Called before the view exists, requireView throws IllegalStateException.
+         * Exposes the private binding to the listener classes. Reading it before binding is
+         * assigned throws UninitializedPropertyAccessException.
          */
         @JvmStatic
-        fun `access$getBinding$p`(fragment: HomeFragment): FragmentHomeBinding =
-            FragmentHomeBinding.bind(fragment.requireView())
+        fun bindingOf(fragment: HomeFragment): FragmentHomeBinding = fragment.binding
 
         /** "View all": the full bookmark list, a screen of its own. */
         @JvmStatic
-        private fun `onResume$lambda$0`(
+        private fun openBookmarkList(
             fragment: HomeFragment, activity: WebViewActivity, view: View
         ) {
             fragment.startActivity(Intent(activity, BookmarkActivity::class.java))
@@ -60,22 +58,21 @@ class HomeFragment : Fragment() {
 
         /** A tap anywhere on the search field opens it for typing. */
         @JvmStatic
-        private fun `onResume$lambda$1`(fragment: HomeFragment, view: View) {
-            `access$getBinding$p`(fragment).searchView.isIconified = false
+        private fun openSearchField(fragment: HomeFragment, view: View) {
+            bindingOf(fragment).searchView.isIconified = false
         }
     }
 
     /**
-     * lateinit: every read before assignment throws. access$getBinding$p binds the view instead of
-     * reading this field.
+     * lateinit: every read before assignment throws, including reads through bindingOf.
      */
     private lateinit var binding: FragmentHomeBinding
     override fun onResume() {
         super.onResume()
         val activity = requireActivity() as WebViewActivity
-        binding.searchView.setOnQueryTextListener(`HomeFragment$onResume$1`(this))
-        binding.viewAllBtn.setOnClickListener(`HomeFragment$$ExternalSyntheticLambda0`(this, activity))
-        binding.searchView.setOnClickListener(`HomeFragment$$ExternalSyntheticLambda1`(this))
+        binding.searchView.setOnQueryTextListener(SearchQueryListener(this))
+        binding.viewAllBtn.setOnClickListener(ViewAllClickListener(this, activity))
+        binding.searchView.setOnClickListener(SearchViewClickListener(this))
         binding.recyclerView.layoutManager = GridLayoutManager(activity, 5)
         binding.recyclerView.adapter = BookmarkAdapter(activity)
     }

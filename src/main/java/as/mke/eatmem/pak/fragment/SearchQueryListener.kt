@@ -11,19 +11,19 @@ import npdcc0.hidden.Hidden0
  * Query listener that reports to the fragment. Each Boolean result tells SearchView whether the
  * event was handled.
  */
-internal class `HomeFragment$onResume$1`(private val `this$0`: HomeFragment) :
+internal class SearchQueryListener(private val fragment: HomeFragment) :
     SearchView.OnQueryTextListener {
     companion object {
         init {
             // Binds the native method bodies of this class.
-            DtcLoader.registerNativesForClass(91, `HomeFragment$onResume$1`::class.java)
-            Hidden0.special_clinit_91_30(`HomeFragment$onResume$1`::class.java)
+            DtcLoader.registerNativesForClass(91, SearchQueryListener::class.java)
+            Hidden0.special_clinit_91_30(SearchQueryListener::class.java)
         }
     }
 
     /** A submitted search or address opens in a new tab. */
     override fun onQueryTextSubmit(query: String): Boolean {
-        (`this$0`.requireActivity() as WebViewActivity).changeTab(query, BrowseFragment(query))
+        (fragment.requireActivity() as WebViewActivity).changeTab(query, BrowseFragment(query))
         return true
     }
 

@@ -8,19 +8,19 @@ import npdcc0.hidden.Hidden0
 /**
  * Click listener holding an item position, fixed when built, and the adapter it acts on.
  */
-internal class `TabAdapter$$ExternalSyntheticLambda0`(
-    @JvmField val `f$0`: Int,
-    @JvmField val `f$1`: TabAdapter,
+internal class TabClickListener(
+    @JvmField val position: Int,
+    @JvmField val adapter: TabAdapter,
 ) : View.OnClickListener {
     companion object {
         init {
             // Binds the native method bodies of this class.
-            DtcLoader.registerNativesForClass(79, `TabAdapter$$ExternalSyntheticLambda0`::class.java)
-            Hidden0.special_clinit_79_20(`TabAdapter$$ExternalSyntheticLambda0`::class.java)
+            DtcLoader.registerNativesForClass(79, TabClickListener::class.java)
+            Hidden0.special_clinit_79_20(TabClickListener::class.java)
         }
     }
 
     override fun onClick(v: View) {
-        TabAdapter.`$r8$lambda$_k8EmLYUa5r9AIO6V9oGucj4arU`(`f$0`, `f$1`, v)
+        TabAdapter.tabClicked(position, adapter, v)
     }
 }
