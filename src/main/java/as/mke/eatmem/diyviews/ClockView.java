@@ -174,7 +174,7 @@ public class ClockView extends View {
             animateTranslateY();
             animateFrameCount++;
             // 动画效果
-            handler.postDelayed(ClockView.this::invalidate, animateInterval);
+            handler.postDelayed(this::invalidate, animateInterval);
         } else {
             animateFrameCount = 0;
         }

@@ -193,10 +193,8 @@ public class NewClockView extends View {
         // 初始化handler
         handler = new Handler(Looper.getMainLooper());
         if(attrs != null){
-            // These raw indices are positions in R.styleable.NewClockView, so each one has to be
-            // rechecked whenever the declared attributes change.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.NewClockView, defStyle, 0);
-            String pointerTypeString = typedArray.getString(1);
+            String pointerTypeString = typedArray.getString(R.styleable.NewClockView_NewClockViewpointerType);
             if(pointerTypeString != null){
                 // Any unrecognized value, including an empty string, falls back to ROUNDED.
                 switch (pointerTypeString.toLowerCase()) {
@@ -206,24 +204,24 @@ public class NewClockView extends View {
                 }
 
             }
-            String numberTypeString = typedArray.getString(0);
+            String numberTypeString = typedArray.getString(R.styleable.NewClockView_NewClockViewnumberType);
             if(numberTypeString != null){
                 // Only "lm", in any case, selects Roman numerals; any other value gives Arabic
                 // ones.
-                this.numberType = numberTypeString.equalsIgnoreCase("lm") ? NewClockView.NumberType.LM : NewClockView.NumberType.ALB;
+                this.numberType = numberTypeString.equalsIgnoreCase("lm") ? NumberType.LM : NumberType.ALB;
             }
-            String themeTypeString = typedArray.getString(7);
+            String themeTypeString = typedArray.getString(R.styleable.NewClockView_NewClockViewtheme);
             if(themeTypeString != null){
-                this.theme = themeTypeString.equalsIgnoreCase("black") ? NewClockView.Theme.BLACK : NewClockView.Theme.WHITE;
+                this.theme = themeTypeString.equalsIgnoreCase("black") ? Theme.BLACK : Theme.WHITE;
             }
-            this.isSkipHourLabel = typedArray.getBoolean(6, false);
-            this.isShowDetailInfo = typedArray.getBoolean(3, true);
-            this.isShowWeekDate = typedArray.getBoolean(5, true);
-            this.isShowShadow = typedArray.getBoolean(4, true);
-            this.isZoomSecond = typedArray.getBoolean(8, false);
+            this.isSkipHourLabel = typedArray.getBoolean(R.styleable.NewClockView_NewClockViewskipHourLabel, false);
+            this.isShowDetailInfo = typedArray.getBoolean(R.styleable.NewClockView_NewClockViewshowDetailInfo, true);
+            this.isShowWeekDate = typedArray.getBoolean(R.styleable.NewClockView_NewClockViewshowWeekDate, true);
+            this.isShowShadow = typedArray.getBoolean(R.styleable.NewClockView_NewClockViewshowShadow, true);
+            this.isZoomSecond = typedArray.getBoolean(R.styleable.NewClockView_NewClockViewzoomSecond, false);
             // Used directly as a row index into PRESETS, which has two rows, so only 0 and 1 are
             // accepted.
-            this.preset = typedArray.getInt(2, 0);
+            this.preset = typedArray.getInt(R.styleable.NewClockView_NewClockViewpreset, 0);
             typedArray.recycle();
         }
         // Must run before the first onDraw, because onDraw reads colors[0] right away.
@@ -463,7 +461,7 @@ public class NewClockView extends View {
         // 获取系统当前时间的秒及毫秒数
         Calendar calendar = Calendar.getInstance();
         int second = calendar.get(Calendar.SECOND);
-        float mString = calendar.get(Calendar.MILLISECOND);
+        float millis = calendar.get(Calendar.MILLISECOND);
 
         // 使用连续操作的方式进行画布的平移、保存、旋转和绘制文字。
         canvas.save();
@@ -476,7 +474,7 @@ public class NewClockView extends View {
             float mScale = this.labelFontSizeMinute;
             if (isZoomSecond) {
                 // 最小毫秒应该是“000”，最大毫秒应该是“999”
-                float sNow = second + (float) mString / 1000;
+                float sNow = second + millis / 1000;
                 // 在60个间隔中，最大距离应该是30。如果距离大于30，则取 60-distance
                 float distance = Math.abs(sNow - (i + 1));
                 float min = Math.min(distance, 60 - distance);
@@ -559,7 +557,7 @@ public class NewClockView extends View {
         rotateAngleHour = mRotateAngle;
         // 设置时针长度和宽度
         float mPointerWidth = widthHourPointer;
-        float mPointerLength = (float) panelRadius / 2;
+        float mPointerLength = panelRadius / 2;
         // 绘制
         canvas.save();
         // 是否显示阴影
@@ -579,7 +577,7 @@ public class NewClockView extends View {
 
         // The hand spans from pointerCenterOffset out to pointerCenterOffset plus its length along
         // +y, which the π term aims at the hour.
-        float startX = (float) -mPointerWidth /2;
+        float startX = -mPointerWidth / 2;
         float startY = this.pointerCenterOffset;
         float width = mPointerWidth;
         float height = mPointerLength;
@@ -639,18 +637,18 @@ public class NewClockView extends View {
     private void drawPointerMinute(Canvas canvas) {
         // 追赶毫秒，让分针和秒针也走起来
         Calendar calendar = Calendar.getInstance();
-        float mString = calendar.get(Calendar.MILLISECOND);
+        float millis = calendar.get(Calendar.MILLISECOND);
         // 获取当前时间的秒钟数，以便让分针能够跟着秒针一块转动
         int second = calendar.get(Calendar.SECOND);
         // 获取当前时间的分钟数
         int minute = calendar.get(Calendar.MINUTE);
         // 计算分针旋转的角度
-        float mRotateAngle = (float) (minute / 60f * 2 * Math.PI + Math.PI + ((float) (mString / 1000f / 60) + (float) second / 60) * Math.PI / 30);
+        float mRotateAngle = (float) (minute / 60f * 2 * Math.PI + Math.PI + (millis / 1000f / 60 + (float) second / 60) * Math.PI / 30);
         rotateAngleMinute = mRotateAngle;
         // 设置分针长度和宽度
         float mPointerWidth = widthMinutePointer;
         // The minute hand is 5/6 of the panel radius long, while the hour hand is 1/2.
-        float mPointerLength = (float) panelRadius * (5f / 6);
+        float mPointerLength = panelRadius * (5f / 6);
         // 绘制
         canvas.save();
         // 是否显示阴影
@@ -664,7 +662,7 @@ public class NewClockView extends View {
         // 设置分针颜色
         paint.setColor(this.colors[3]);
 
-        float startX = (float) -mPointerWidth / 2;
+        float startX = -mPointerWidth / 2;
         float startY = this.pointerCenterOffset;
         float width = mPointerWidth;
         float height = mPointerLength;
@@ -723,12 +721,12 @@ public class NewClockView extends View {
 
         // 获取当前时间的秒及毫秒数
         Calendar calendar = Calendar.getInstance();
-        float mString = calendar.get(Calendar.MILLISECOND);
+        float millis = calendar.get(Calendar.MILLISECOND);
         int second = calendar.get(Calendar.SECOND);
 
         // The second angle is 180° + (second + ms / 1000) / 60 * 360°. For example, 15.5 s gives
         // 180 + 93 = 273°.
-        float mRotateAngle = (float) (Math.PI + ((float) (mString / 1000f / 60) + (float) second / 60) * 2 * Math.PI);
+        float mRotateAngle = (float) (Math.PI + (millis / 1000f / 60 + (float) second / 60) * 2 * Math.PI);
         rotateAngleSecond = mRotateAngle;
         // 设置秒针长度和宽度
         float mPointerWidth = widthSecondPointer;

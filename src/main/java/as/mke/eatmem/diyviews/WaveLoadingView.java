@@ -73,13 +73,11 @@ public class WaveLoadingView extends View {
         // 解析自定义属性（若未配置则使用默认值）
         if (attrs != null) {
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.WaveLoadingView);
-            // The raw indices must match the positions in R.styleable.WaveLoadingView. Reordering
-            // the declared attributes changes which color each line reads.
-            circleColor = typedArray.getColor(0, circleColor);
-            waveColor1 = typedArray.getColor(2, waveColor1);
-            waveColor2 = typedArray.getColor(3, waveColor2);
-            waveColor3 = typedArray.getColor(4, waveColor3);
-            textColor = typedArray.getColor(1, textColor);
+            circleColor = typedArray.getColor(R.styleable.WaveLoadingView_circleColor, circleColor);
+            waveColor1 = typedArray.getColor(R.styleable.WaveLoadingView_waveColor1, waveColor1);
+            waveColor2 = typedArray.getColor(R.styleable.WaveLoadingView_waveColor2, waveColor2);
+            waveColor3 = typedArray.getColor(R.styleable.WaveLoadingView_waveColor3, waveColor3);
+            textColor = typedArray.getColor(R.styleable.WaveLoadingView_textColor, textColor);
             typedArray.recycle();
         }
 

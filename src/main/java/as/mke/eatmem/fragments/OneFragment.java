@@ -72,8 +72,8 @@ public class OneFragment extends Fragment {
 
         ttAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.e(TAG, "banner load fail, errCode: " + i + ", errMsg: " + s);
+            public void onError(int errCode, String errMsg) {
+                Log.e(TAG, "banner load fail, errCode: " + errCode + ", errMsg: " + errMsg);
             }
 
             @Override
@@ -238,7 +238,7 @@ public class OneFragment extends Fragment {
         return view;
     }
 
-    private MyHandler handler = new MyHandler(OneFragment.this);
+    private MyHandler handler = new MyHandler(this);
 
 
     private static class MyHandler extends Handler {
@@ -250,8 +250,8 @@ public class OneFragment extends Fragment {
         }
 
         @Override
-        public void handleMessage(Message h) {
-            super.handleMessage(h);
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
 
             OneFragment outer = fragmentWeakReference.get();
 
@@ -259,7 +259,7 @@ public class OneFragment extends Fragment {
                 return;
             }
 
-            switch (h.what) {
+            switch (msg.what) {
                 // battery update request
                 case 16:
                     outer.batteryViewModel.fetchBatteryCurrent();

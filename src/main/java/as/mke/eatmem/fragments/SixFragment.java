@@ -30,11 +30,11 @@ public class SixFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.page_layout_one, container, false);
-        TextView deviceRefence = view.findViewById(R.id.deviceName);
+        TextView tvDeviceName = view.findViewById(R.id.deviceName);
         TextView tvStorage = view.findViewById(R.id.storage);
         TextView tvPlatform = view.findViewById(R.id.performancePlatform);
 
-        viewModel.getDeviceName().observe(getViewLifecycleOwner(), deviceRefence::setText);
+        viewModel.getDeviceName().observe(getViewLifecycleOwner(), tvDeviceName::setText);
         viewModel.getStorage().observe(getViewLifecycleOwner(), tvStorage::setText);
         viewModel.getPerformancePlatform().observe(getViewLifecycleOwner(), tvPlatform::setText);
 

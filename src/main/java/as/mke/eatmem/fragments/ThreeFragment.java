@@ -65,8 +65,8 @@ public class ThreeFragment extends Fragment {
 
         ttAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.e(TAG, "banner load fail: errCode: " + i + ", errMsg: " + s);
+            public void onError(int errCode, String errMsg) {
+                Log.e(TAG, "banner load fail: errCode: " + errCode + ", errMsg: " + errMsg);
             }
 
             @Override

@@ -41,7 +41,7 @@ public class MainHandler {
 
     public static void sendAtFrontOfQueue(Runnable runnable) {
         // The runnable becomes the message callback and jumps ahead of messages already queued.
-        android.os.Message msg = android.os.Message.obtain(getInstance().handler, runnable);
+        Message msg = Message.obtain(getInstance().handler, runnable);
         getInstance().handler.sendMessageAtFrontOfQueue(msg);
     }
 }

@@ -137,12 +137,12 @@ public class BatteryViewModel extends ViewModel {
 
                     for (int i = 0; i < provJsonArray.length(); i++) {
                         JSONObject provJsonObject = provJsonArray.getJSONObject(i);
-                        String cityCode = provJsonObject.getString("code");
+                        String provCode = provJsonObject.getString("code");
                         String provText = provJsonObject.getString("name");
                         // The province name must match the geo lookup exactly.
                         if (provText.equals(prov)){
 
-                            String cityJSON = NetCall.getUrl("http://www.nmc.cn/rest/province/" + cityCode);
+                            String cityJSON = NetCall.getUrl("http://www.nmc.cn/rest/province/" + provCode);
                             JSONArray cityJSONArray = new JSONArray(cityJSON);
 
                             for (int i2 = 0; i2 < cityJSONArray.length(); i2++) {
@@ -204,11 +204,11 @@ public class BatteryViewModel extends ViewModel {
 
 
             //4. 执行额定电压计算
-            Float dianyaMilliamperes = Math.abs(Float.valueOf(batteryCurrentNow)) / 1000 * 3;
+            Float powerWatts = Math.abs(Float.valueOf(batteryCurrentNow)) / 1000 * 3;
 
             //5. 返回计算值
 
-            batteryPower.postValue("≈"+" "+String.valueOf(dianyaMilliamperes)+ "W");
+            batteryPower.postValue("≈"+" "+String.valueOf(powerWatts)+ "W");
             batteryCurrent.postValue(batteryCurrentNow + "");
 
         }

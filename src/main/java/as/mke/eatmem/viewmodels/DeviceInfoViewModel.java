@@ -21,7 +21,7 @@ public class DeviceInfoViewModel extends ViewModel {
      */
     public void fetchDeviceInfo(Context context) {
         // 获取设备名称
-        deviceName.setValue(android.os.Build.MODEL);
+        deviceName.setValue(Build.MODEL);
 
         // 获取存储信息
         long totalStorage = Environment.getDataDirectory().getTotalSpace() / (1024 * 1024 * 1024);
@@ -31,7 +31,7 @@ public class DeviceInfoViewModel extends ViewModel {
         storage.setValue(usedStorage + " GB / " + totalStorage + " GB");
 
         // 获取处理器信息
-        processor.setValue(android.os.Build.HARDWARE);
+        processor.setValue(Build.HARDWARE);
 
         // 获取电池信息
         BatteryManager batteryManager = (BatteryManager) context.getSystemService(Context.BATTERY_SERVICE);

@@ -50,7 +50,7 @@ public class FloatWindow implements View.OnTouchListener {
         mFloatLayout.setOnTouchListener(this);
         mWindowManager = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
         mWindowParams = new WindowManager.LayoutParams();
-        mWindowParams.type = Build.VERSION.SDK_INT >= 26
+        mWindowParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE;
         mWindowParams.format = PixelFormat.RGBA_8888;
         mWindowParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
@@ -118,7 +118,7 @@ public class FloatWindow implements View.OnTouchListener {
     }
 
     /** Dims the window while it is touched. */
-    public void setFloatLayoutAlpha(boolean mOnTouch) {
-        mFloatLayout.setAlpha(mOnTouch ? 0.5f : 1f);
+    public void setFloatLayoutAlpha(boolean touched) {
+        mFloatLayout.setAlpha(touched ? 0.5f : 1f);
     }
 }
