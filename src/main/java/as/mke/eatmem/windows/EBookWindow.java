@@ -163,13 +163,13 @@ public class EBookWindow extends BasePopupView {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return onCreateViewHolder_2(parent, viewType);
+            return inflateViewHolder(parent, viewType);
         }
 
         /**
          * Not part of the Adapter contract, so RecyclerView never calls it.
          */
-        public MyViewHoder onCreateViewHolder_2(ViewGroup parent, int viewType) {
+        public MyViewHoder inflateViewHolder(ViewGroup parent, int viewType) {
             readItemLayoutBinding = ReadItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new MyViewHoder(readItemLayoutBinding.getRoot());
         }
