@@ -6,8 +6,8 @@ import npdcc0.DtcLoader
 import npdcc0.hidden.Hidden0
 
 /**
- * Click listener with the same fields as Lambda0: an item position fixed when built, and the
- * adapter.
+ * Click listener with the same fields as TabClickListener: an item position fixed when built,
+ * and the adapter.
  */
 internal class CancelClickListener(
     @JvmField val position: Int,

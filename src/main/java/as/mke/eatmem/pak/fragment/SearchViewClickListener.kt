@@ -6,7 +6,8 @@ import npdcc0.DtcLoader
 import npdcc0.hidden.Hidden0
 
 /**
- * Click listener holding only the fragment. It needs no activity reference, unlike Lambda0.
+ * Click listener holding only the fragment. It needs no activity reference, unlike
+ * ViewAllClickListener.
  */
 internal class SearchViewClickListener(
     @JvmField val fragment: HomeFragment,
